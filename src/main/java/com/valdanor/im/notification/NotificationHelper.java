@@ -1,0 +1,45 @@
+package com.valdanor.im.notification;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.xiaomi.mipush.sdk.f;
+import com.valdanor.im.R;
+import com.valdanor.pinduoduo.logger.Log;
+
+import java.util.Map;
+
+public class NotificationHelper {
+    private static int iconResId = R.mipmap.ic_logo_small;
+    Application application;
+    private Map<String, Integer> idMap;
+    private NotificationCanceller canceller;
+
+    /**
+     * Runs only when the device manufacturer is Xiaomi, compared case-insensitively; any exception
+     * is logged and swallowed, never thrown.
+     */
+    final void initXiaomiPush() {
+        try {
+            if(Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
+                f.m(application);
+            }
+        } catch (Exception e) {
+            Log.printErrorStackTrace("NotifyHelper", e.getMessage(), e);
+        }
+
+    }
+
+    /**
+     * A null id cancels every notification of the app and empties idMap; otherwise only that id is
+     * cancelled and removed.
+     */
+    public void cancelNotification(String id) {
+        canceller.cancelNotification(id);
+        if (null == id) {
+            idMap.clear();
+        } else {
+            idMap.remove(id);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valdanor.pinduoduo.arch.http.api;
+
+public final class R {
+    private R() {
+    }
+}

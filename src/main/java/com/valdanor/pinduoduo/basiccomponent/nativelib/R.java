@@ -1,0 +1,7 @@
+package com.valdanor.pinduoduo.basiccomponent.nativelib;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.valdanor.pinduoduo.oksharedprefs;
+
+public final class R {
+    private R(){
+    }
+}
