@@ -348,4 +348,12 @@ public final class GetOAHomePageReq extends
     DEFAULT_INSTANCE = new GetOAHomePageReq();
     DEFAULT_INSTANCE.makeImmutable();
   }
+
+  public static GetOAHomePageReq getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser<GetOAHomePageReq> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
 }

@@ -379,4 +379,12 @@ public final class GetOAHomePageResp extends
     DEFAULT_INSTANCE = new GetOAHomePageResp();
     DEFAULT_INSTANCE.makeImmutable();
   }
+
+  public static GetOAHomePageResp getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser<GetOAHomePageResp> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
 }

@@ -1,0 +1,63 @@
+package com.dratalix.im.sync.protocol;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Protobuf-lite enum for EntryValidateMsg.status. Only ApproveStatus_Unknown = 0 is named in the
+ * tree (the value writeTo skips), so it is the only constant; other numbers read as UNRECOGNIZED
+ * and stay available through getStatusValue(). UNRECOGNIZED is not a wire value.
+ */
+public enum ApproveStatus
+        implements Internal.EnumLite {
+    ApproveStatus_Unknown(0),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * These int copies of the numbers can be used as switch case labels.
+     */
+    public static final int ApproveStatus_Unknown_VALUE = 0;
+
+    @Override
+    public final int getNumber() {
+        // Returns -1 for UNRECOGNIZED.
+        return value;
+    }
+
+    @Deprecated
+    public static ApproveStatus valueOf(int value) {
+        return forNumber(value);
+    }
+
+    /**
+     * Any number other than 0, including -1, gives null, so callers must handle null.
+     */
+    public static ApproveStatus forNumber(int value) {
+        switch (value) {
+            case 0:
+                return ApproveStatus_Unknown;
+            default:
+                return null;
+        }
+    }
+
+    public static Internal.EnumLiteMap<ApproveStatus>
+    internalGetValueMap() {
+        return internalValueMap;
+    }
+
+    private static final Internal.EnumLiteMap<
+            ApproveStatus> internalValueMap =
+            new Internal.EnumLiteMap<ApproveStatus>() {
+                @Override
+                public ApproveStatus findValueByNumber(int number) {
+                    return ApproveStatus.forNumber(number);
+                }
+            };
+
+    private final int value;
+
+    private ApproveStatus(int value) {
+        this.value = value;
+    }
+}
