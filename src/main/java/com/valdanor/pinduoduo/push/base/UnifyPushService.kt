@@ -16,7 +16,7 @@ class UnifyPushService : Service() {
     fun init(context: Context) {
         // Channels are initialised one by one in the iterator's order, and all of them get the
         // same context.
-        UnifyPush.channelIterator.forEach { channel ->
+        UnifyPush.getChannelIterator().forEach { channel ->
             channel.init(context)
         }
     }
@@ -25,7 +25,7 @@ class UnifyPushService : Service() {
      * 注销各推送通道
      */
     fun deInit(context: Context) {
-        UnifyPush.channelIterator.forEach { channel ->
+        UnifyPush.getChannelIterator().forEach { channel ->
             channel.deInit(context)
         }
     }
@@ -43,13 +43,13 @@ class UnifyPushService : Service() {
                 ACTION_INIT -> {
                     // All config is written before init(application), so it is in place when the
                     // channels are initialised.
-                    UnifyPushConfig.Xiaomi.pushId = getStringExtra(EXTRA_CONFIG_XIAOMI_ID)
-                    UnifyPushConfig.Xiaomi.pushKey = getStringExtra(EXTRA_CONFIG_XIAOMI_KEY)
-                    UnifyPushConfig.Oppo.pushKey = getStringExtra(EXTRA_CONFIG_OPPO_KEY)
-                    UnifyPushConfig.Oppo.pushSecret = getStringExtra(EXTRA_CONFIG_OPPO_SECRET)
+                    UnifyPushConfig.Xiaomi.setPushId(getStringExtra(EXTRA_CONFIG_XIAOMI_ID))
+                    UnifyPushConfig.Xiaomi.setPushKey(getStringExtra(EXTRA_CONFIG_XIAOMI_KEY))
+                    UnifyPushConfig.Oppo.setPushKey(getStringExtra(EXTRA_CONFIG_OPPO_KEY))
+                    UnifyPushConfig.Oppo.setPushSecret(getStringExtra(EXTRA_CONFIG_OPPO_SECRET))
                     // Precondition: this extra holds a decimal string that fits in a Long.
-                    UnifyPushConfig.Xinge.accessId = getStringExtra(EXTRA_CONFIG_XINGE_ID).toLong()
-                    UnifyPushConfig.Xinge.accessKey = getStringExtra(EXTRA_CONFIG_XINGE_KEY)
+                    UnifyPushConfig.Xinge.setAccessId((getStringExtra(EXTRA_CONFIG_XINGE_ID) ?: "-1").toLong())
+                    UnifyPushConfig.Xinge.setAccessKey(getStringExtra(EXTRA_CONFIG_XINGE_KEY))
 
                     // The application context is passed rather than the service, so channels do
                     // not keep the service.

@@ -6,6 +6,7 @@ import android.content.Context
 import com.huawei.android.hms.agent.HMSAgent
 import com.huawei.android.hms.agent.common.handler.ConnectHandler
 import com.huawei.android.hms.agent.push.handler.GetTokenHandler
+import com.valdanor.im.uikit.util.RomUtils
 import com.valdanor.pinduoduo.push.base.ChannelType
 import com.valdanor.pinduoduo.push.base.Log
 import com.valdanor.pinduoduo.push.base.PushChannel
@@ -20,7 +21,7 @@ class HuaweiHmsPushChannel : PushChannel {
         }
 
         // On non-Huawei devices init logs and returns before HMSAgent is initialised or connected.
-        if (!OsUtils.isHuaWei()) {
+        if (!RomUtils.isRom("EMUI")) {
             Log.e(TAG, "only support huawei device")
             return
         }
@@ -45,7 +46,7 @@ class HuaweiHmsPushChannel : PushChannel {
 
     override fun deInit(context: Context) {
         // Matches init, which never set up HMSAgent on non-Huawei devices.
-        if (!OsUtils.isHuaWei()) {
+        if (!RomUtils.isRom("EMUI")) {
             return
         }
 

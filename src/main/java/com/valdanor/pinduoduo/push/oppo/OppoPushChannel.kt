@@ -19,7 +19,7 @@ class OppoPushChannel : PushChannel {
 
         // Register errors are only logged; init does not rethrow, so callers see no failure.
         try {
-            PushManager.getInstance().register(context, UnifyPushConfig.Oppo.pushKey, UnifyPushConfig.Oppo.pushSecret, null)
+            PushManager.getInstance().register(context, UnifyPushConfig.Oppo.getPushKey(), UnifyPushConfig.Oppo.getPushSecret(), null)
         } catch (e: Exception) {
             Log.e(TAG, "Oppo push init error: $e")
         }

@@ -14,11 +14,11 @@ import com.valdanor.pinduoduo.push.base.setToken
 class XiaomiPushChannel : PushChannel {
     override fun init(context: Context) {
         // Without both id and key, registration is skipped silently and no token is produced.
-        if (UnifyPushConfig.Xiaomi.pushId.isNullOrEmpty() || UnifyPushConfig.Xiaomi.pushKey.isNullOrEmpty()) {
+        if (UnifyPushConfig.Xiaomi.getPushId().isNullOrEmpty() || UnifyPushConfig.Xiaomi.getPushKey().isNullOrEmpty()) {
             return
         }
 
-        MiPushClient.registerPush(context, UnifyPushConfig.Xiaomi.pushId, UnifyPushConfig.Xiaomi.pushKey)
+        MiPushClient.registerPush(context, UnifyPushConfig.Xiaomi.getPushId(), UnifyPushConfig.Xiaomi.getPushKey())
     }
 
     override fun deInit(context: Context) {
