@@ -135,10 +135,10 @@ public abstract class RemoteConfig {
                 // Rejected requests pass through unchanged and the interactor is not called.
                 return chain.proceed(request);
             }
-            Response response = chain.proceed(request.f().a(interactor.name(), interactor.value()).b());
+            Response response = chain.proceed(request.newBuilder().header(interactor.name(), interactor.value()).build());
             // The response header with the same name is handed back to the interactor on every
             // accepted call.
-            interactor.onIncoming(response.a(interactor.name()));
+            interactor.onIncoming(response.header(interactor.name()));
             return response;
         }
     }

@@ -10,7 +10,7 @@ import com.valdanor.pinduoduo.volantis.bean.AppUpgradeInfo;
 import com.valdanor.pinduoduo.volantis.bean.PatchUpgradeInfo;
 import com.valdanor.pinduoduo.volantis.prefs.VolantisPrefs;
 
-import okhttp3.t;
+import okhttp3.HttpUrl;
 
 /**
  * Process-wide client for the upgrade and patch endpoints. Every request is a JSON POST with
@@ -64,9 +64,9 @@ public class HttpClient
       mContext = context;
    }
 
-   private <T> void httpRequest(t.a_2 url, ResourceSupplier.JsonBodyBuilder requestBuilder, boolean uiThread, final QuickCall.Callback<T> callback)
+   private <T> void httpRequest(HttpUrl.Builder url, ResourceSupplier.JsonBodyBuilder requestBuilder, boolean uiThread, final QuickCall.Callback<T> callback)
    {
-      QuickCall call = QuickCall.ofSDK(url.c().toString())
+      QuickCall call = QuickCall.ofSDK(url.build().toString())
               .callbackOnMain(uiThread)
               .post(requestBuilder.build())
               .retryCnt(1)
@@ -90,7 +90,7 @@ public class HttpClient
     */
    public void getAppUpgradeInfo(boolean showProgress, final QuickCall.Callback<AppUpgradeInfo> callback)
    {
-      t.a_2 urlBuilder = t.e(APP_UPGRADE_URL).o();
+      HttpUrl.Builder urlBuilder = HttpUrl.parse(APP_UPGRADE_URL).newBuilder();
 
       ResourceSupplier.JsonBodyBuilder room = Foundation.instance()
               .resourceSupplier()
@@ -123,7 +123,7 @@ public class HttpClient
     */
    public void reportAppAction(ReportAction reportAction, AppUpgradeInfo upgradeInfo)
    {
-      t.a_2 urlBuilder = t.e(ACTION_APP_REPORT_URL).o();
+      HttpUrl.Builder urlBuilder = HttpUrl.parse(ACTION_APP_REPORT_URL).newBuilder();
 
       ResourceSupplier.JsonBodyBuilder room = Foundation.instance()
               .resourceSupplier()
@@ -171,7 +171,7 @@ public class HttpClient
     */
    public void getPatchUpgradeInfo(String commitId, long patchVersion, final QuickCall.Callback<PatchUpgradeInfo> callback)
    {
-      t.a_2 urlBuilder = t.e(PATCH_UPGRADE_URL).o();
+      HttpUrl.Builder urlBuilder = HttpUrl.parse(PATCH_UPGRADE_URL).newBuilder();
 
       ResourceSupplier.JsonBodyBuilder room = Foundation.instance()
               .resourceSupplier()
@@ -208,7 +208,7 @@ public class HttpClient
               .put("old_patch_ver", String.valueOf(oldPatchVersion))
               .put("to_patch_ver", String.valueOf(patchVersion));
 
-      t.a_2 urlBuilder = t.e(ACTION_PATCH_REPORT_URL).o();
+      HttpUrl.Builder urlBuilder = HttpUrl.parse(ACTION_PATCH_REPORT_URL).newBuilder();
 
       httpRequest(urlBuilder, room, false, callback);
    }

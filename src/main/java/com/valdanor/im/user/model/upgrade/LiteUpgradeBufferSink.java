@@ -1,10 +1,10 @@
 package com.valdanor.im.user.model.upgrade;
 
-import c.c_2;
-import c.d_2;
-import c.f;
-import c.u;
-import c.v;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,12 +23,12 @@ import java.util.Map;
  * adds the "appid" entry. Every other sink operation returns null, 0 or false, so the map is
  * filled only when the body writes itself through that single call.
  */
-public class LiteUpgradeBufferSink implements d_2 {
+public class LiteUpgradeBufferSink implements BufferedSink {
 
     private byte[] originData;
     private Map<String, String> map;
     @Override
-    public d_2 write(byte[] bytes) throws IOException {
+    public BufferedSink write(byte[] bytes) throws IOException {
         originData = Arrays.copyOf(bytes, bytes.length);
         Type type = new TypeToken<Map<String, String>>() {
         }.getType();
@@ -49,12 +49,12 @@ public class LiteUpgradeBufferSink implements d_2 {
     }
 
     @Override
-    public c_2 buffer() {
+    public Buffer buffer() {
         return null;
     }
 
     @Override
-    public void write(c_2 sinkBuffer, long l) throws IOException {
+    public void write(Buffer sinkBuffer, long l) throws IOException {
 
     }
 
@@ -69,98 +69,98 @@ public class LiteUpgradeBufferSink implements d_2 {
     }
 
     @Override
-    public v timeout() {
+    public Timeout timeout() {
         return null;
     }
 
     @Override
-    public d_2 write(f byteString) throws IOException {
+    public BufferedSink write(ByteString byteString) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 write(byte[] bytes, int i, int i2) throws IOException {
+    public BufferedSink write(byte[] bytes, int i, int i2) throws IOException {
         return null;
     }
 
     @Override
-    public long writeAll(u source) throws IOException {
+    public long writeAll(Source source) throws IOException {
         return 0;
     }
 
-    public d_2 write(u source, long l) throws IOException {
+    public BufferedSink write(Source source, long l) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeUtf8(String s) throws IOException {
+    public BufferedSink writeUtf8(String s) throws IOException {
         return null;
     }
 
-    public d_2 writeUtf8(String s, int i, int i2) throws IOException {
+    public BufferedSink writeUtf8(String s, int i, int i2) throws IOException {
         return null;
     }
 
-    public d_2 writeUtf8CodePoint(int i) throws IOException {
+    public BufferedSink writeUtf8CodePoint(int i) throws IOException {
         return null;
     }
 
-    public d_2 writeString(String s, Charset charset) throws IOException {
+    public BufferedSink writeString(String s, Charset charset) throws IOException {
         return null;
     }
 
-    public d_2 writeString(String s, int i, int i2, Charset charset) throws IOException {
-        return null;
-    }
-
-    @Override
-    public d_2 writeByte(int i) throws IOException {
+    public BufferedSink writeString(String s, int i, int i2, Charset charset) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeShort(int i) throws IOException {
-        return null;
-    }
-
-    public d_2 writeShortLe(int i) throws IOException {
+    public BufferedSink writeByte(int i) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeInt(int i) throws IOException {
+    public BufferedSink writeShort(int i) throws IOException {
+        return null;
+    }
+
+    public BufferedSink writeShortLe(int i) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeIntLe(int i) throws IOException {
-        return null;
-    }
-
-    public d_2 writeLong(long l) throws IOException {
-        return null;
-    }
-
-    public d_2 writeLongLe(long l) throws IOException {
+    public BufferedSink writeInt(int i) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeDecimalLong(long l) throws IOException {
+    public BufferedSink writeIntLe(int i) throws IOException {
+        return null;
+    }
+
+    public BufferedSink writeLong(long l) throws IOException {
+        return null;
+    }
+
+    public BufferedSink writeLongLe(long l) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 writeHexadecimalUnsignedLong(long l) throws IOException {
+    public BufferedSink writeDecimalLong(long l) throws IOException {
         return null;
     }
 
     @Override
-    public d_2 emitCompleteSegments() throws IOException {
+    public BufferedSink writeHexadecimalUnsignedLong(long l) throws IOException {
         return null;
     }
 
-    public d_2 emit() throws IOException {
+    @Override
+    public BufferedSink emitCompleteSegments() throws IOException {
+        return null;
+    }
+
+    public BufferedSink emit() throws IOException {
         return null;
     }
 

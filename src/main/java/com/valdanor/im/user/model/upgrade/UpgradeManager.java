@@ -559,14 +559,14 @@ public class UpgradeManager {
                 .resourceSupplier()
                 .clientWith(null)
                 .get()
-                .A()
-                .a(chain -> {
+                .newBuilder()
+                .addInterceptor(chain -> {
                     Request request = chain.request();
                     try {
-                        String url = request.a().toString();
+                        String url = request.url().toString();
                         Log.i(UpgradeManager.TAG, "injectLiteAppId: " + url);
                         if (url.equals(APP_UPGRADE_TAG)) {
-                            RequestBody requestBody = request.d();
+                            RequestBody requestBody = request.body();
                             if (requestBody instanceof OkHttpJsonBody) {
                                 LiteUpgradeBufferSink liteUpgradeBufferSink = new LiteUpgradeBufferSink();
                                 requestBody.writeTo(liteUpgradeBufferSink);
@@ -579,7 +579,7 @@ public class UpgradeManager {
                                         newJsonBuilder.put(stringStringEntry.getKey(), stringStringEntry.getValue());
                                     }
                                     requestBody = newJsonBuilder.build();
-                                    return chain.proceed(request.f().a(requestBody).b());
+                                    return chain.proceed(request.newBuilder().post(requestBody).build());
                                 }
                             }
                         }
@@ -588,6 +588,6 @@ public class UpgradeManager {
                     }
                     return chain.proceed(request);
                 })
-                .a());
+                .build());
     }
 }

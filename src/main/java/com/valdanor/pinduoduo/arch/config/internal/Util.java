@@ -2,7 +2,7 @@ package com.valdanor.pinduoduo.arch.config.internal;
 
 import android.text.TextUtils;
 
-import c.f;
+import okio.ByteString;
 
 import java.security.Key;
 import java.security.MessageDigest;
@@ -17,16 +17,16 @@ public class Util {
             Cipher cipher = Cipher.getInstance(MODE);
 
             cipher.init(Cipher.ENCRYPT_MODE, KEY, SPEC);
-            return f.a(cipher.doFinal(data)).b();
+            return ByteString.of(cipher.doFinal(data)).base64();
         } catch (Exception e) {
             return null;
         }
     }
     
     public static byte[] decryptFrom64(String base64Data) {
-        f decoded = f.b(base64Data);
+        ByteString decoded = ByteString.decodeBase64(base64Data);
         if (decoded != null) {
-            byte[] data = decoded.h();
+            byte[] data = decoded.toByteArray();
             try {
                 Cipher cipher = Cipher.getInstance(MODE);
 
@@ -44,7 +44,7 @@ public class Util {
     public static boolean md5(byte[] bytes, String toMatch) {
         try {
             MessageDigest digest = MessageDigest.getInstance("");
-            String md5 = f.a(digest.digest(bytes)).e();
+            String md5 = ByteString.of(digest.digest(bytes)).hex();
             return md5.equalsIgnoreCase(toMatch);
         } catch (Exception e) {
             return false;

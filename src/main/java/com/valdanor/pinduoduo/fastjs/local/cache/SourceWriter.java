@@ -1,15 +1,15 @@
 package com.valdanor.pinduoduo.fastjs.local.cache;
 
-import c.d_2;
-import c.e;
-import c.n;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.File;
 
 public class SourceWriter implements DiskCache.Writer {
-    private e data;
+    private BufferedSource data;
 
-    public SourceWriter(e data) {
+    public SourceWriter(BufferedSource data) {
         this.data = data;
     }
 
@@ -21,7 +21,7 @@ public class SourceWriter implements DiskCache.Writer {
     @Override
     public boolean write(File f) {
         try {
-            d_2 sink = n.a(n.b(f));
+            BufferedSink sink = Okio.buffer(Okio.sink(f));
             sink.writeAll(data);
             sink.close();
             data.close();

@@ -3,9 +3,9 @@ package com.valdanor.pinduoduo.arch.config.internal.config;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import c.d_2;
-import c.e;
-import c.n;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -46,7 +46,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.t;
+import okhttp3.HttpUrl;
 
 /**
  * Holds the non-gray and gray config maps, keeps the raw non-gray bytes on disk and dispatches
@@ -190,9 +190,9 @@ public class ConfigWorker {
             File file = context.filer().locate(RAW_NAME);
 
             if (file.exists()) {
-                e s = n.a(n.a(file));
+                BufferedSource s = Okio.buffer(Okio.source(file));
                 try {
-                    return s.p();
+                    return s.readByteArray();
                 } finally {
                     IOUtils.closeQuietly(s);
                 }
@@ -202,7 +202,7 @@ public class ConfigWorker {
         }
 
         synchronized void write(byte[] bytes) throws IOException {
-            d_2 s = n.a(n.b(context.filer().locate(RAW_NAME)));
+            BufferedSink s = Okio.buffer(Okio.sink(context.filer().locate(RAW_NAME)));
             s.write(bytes);
             s.close();
         }
@@ -364,7 +364,7 @@ public class ConfigWorker {
 
                 // Falls back to the default host when the configured one is empty or rejected by
                 // this check.
-                if (host.isEmpty() || t.e(host) == null) {
+                if (host.isEmpty() || HttpUrl.parse(host) == null) {
                     host = "https://mcdn.app-config.example/app_config/v2/";
                 }
 

@@ -2,7 +2,7 @@ package com.valdanor.pinduoduo.arch.config.internal.config;
 
 import android.content.res.AssetManager;
 
-import c.n;
+import okio.Okio;
 
 import com.google.gson.annotations.SerializedName;
 import com.valdanor.pinduoduo.arch.config.internal.CommonConstants;
@@ -73,7 +73,7 @@ public class PresetConfigWorker implements CommonConstants, Consumer<ITrigger> {
                         // config stream.
                         IOUtils.closeQuietly(in);
                         in = assets.open(Foundation.instance().environment().isProd() ? CONFIG_PATH : CONFIG_PATH_TEST, AssetManager.ACCESS_UNKNOWN);
-                        byte[] bytes = n.a(n.a(in)).p();
+                        byte[] bytes = Okio.buffer(Okio.source(in)).readByteArray();
                         // Diff off: no change or version events are sent for preset data.
                         worker.writeStaticConfig(false, bytes, meta.cv, meta.cvv);
                     }

@@ -1,50 +1,50 @@
 package com.valdanor.pinduoduo.arch.config.internal.util;
 
-import c.e;
-import c.l;
-import c.n;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 import com.valdanor.pinduoduo.arch.foundation.function.Function;
 
 import java.io.IOException;
 
-import okhttp3.ac;
-import okhttp3.ad;
-import okhttp3.u;
-import okhttp3.v;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The same rewrite runs when this is used directly as a Function and when it runs as an
  * interceptor.
  */
-public class UngzipFunction implements Function<ac, ac>, u {
-  @Override public ac apply(ac response) {
-    // The body is wrapped only when d() is true. Otherwise the response is returned unchanged.
-    if (response.d()) {
-      ad originalBody = response.h();
-      ad newBody = new UngzipBody(originalBody);
-      response = response.i().a(newBody).a();
+public class UngzipFunction implements Function<Response, Response>, Interceptor {
+  @Override public Response apply(Response response) {
+    // The body is wrapped only when isSuccessful() is true. Otherwise the response is returned unchanged.
+    if (response.isSuccessful()) {
+      ResponseBody originalBody = response.body();
+      ResponseBody newBody = new UngzipBody(originalBody);
+      response = response.newBuilder().body(newBody).build();
     }
 
     return response;
   }
 
   @Override
-  public ac intercept(a_2 chain) throws IOException {
-    ac response = chain.proceed(chain.request());
+  public Response intercept(Chain chain) throws IOException {
+    Response response = chain.proceed(chain.request());
     return apply(response);
   }
 
-  static class UngzipBody extends ad {
-    private final ad delegate;
-    private e source;
+  static class UngzipBody extends ResponseBody {
+    private final ResponseBody delegate;
+    private BufferedSource source;
 
-    public UngzipBody(ad delegate) {
+    public UngzipBody(ResponseBody delegate) {
       this.delegate = delegate;
     }
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
       return delegate.contentType();
     }
 
@@ -53,9 +53,9 @@ public class UngzipFunction implements Function<ac, ac>, u {
      * wrapper over the delegate's source.
      */
     @Override
-    public synchronized e source() {
+    public synchronized BufferedSource source() {
       if (source == null) {
-        source = n.a(new l(delegate.source()));
+        source = Okio.buffer(new GzipSource(delegate.source()));
       }
       return source;
     }
