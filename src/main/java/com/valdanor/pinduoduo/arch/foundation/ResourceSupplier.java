@@ -9,11 +9,11 @@ import com.valdanor.pinduoduo.arch.foundation.function.Supplier;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import okhttp3.ab;
-import okhttp3.x;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 /**
- * Executors, Gson and the x client are handed out wrapped in Supplier rather than as direct
+ * Executors, Gson and the OkHttpClient are handed out wrapped in Supplier rather than as direct
  * instances.
  */
 public interface ResourceSupplier {
@@ -29,7 +29,7 @@ public interface ResourceSupplier {
 
     Supplier<Gson> safeGson();
 
-    Supplier<x> clientWith(Function<x, x> reusePrevious);
+    Supplier<OkHttpClient> clientWith(Function<OkHttpClient, OkHttpClient> reusePrevious);
 
     String apiHost();
 
@@ -45,6 +45,6 @@ public interface ResourceSupplier {
 
         JsonBodyBuilder put(String key, Object value);
 
-        ab build();
+        RequestBody build();
     }
 }

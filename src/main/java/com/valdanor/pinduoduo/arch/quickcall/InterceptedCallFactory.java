@@ -5,13 +5,13 @@ import com.valdanor.pinduoduo.arch.http.api.Options;
 
 import java.util.List;
 
-import okhttp3.aa;
-import okhttp3.e;
-import okhttp3.u;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 public interface InterceptedCallFactory extends CallFactory {
     /**
      * Variant that also takes a per-call interceptor list alongside the Options.
      */
-    e newCall(aa request, Options options, List<u> interceptors);
+    Call newCall(Request request, Options options, List<Interceptor> interceptors);
 }

@@ -1,9 +1,9 @@
 package com.valdanor.pinduoduo.arch.quickcall;
 
-import c.c_2;
-import c.h;
-import c.n;
-import c.t;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 import com.google.gson.Gson;
 import com.valdanor.pinduoduo.arch.foundation.Foundation;
@@ -25,23 +25,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.aa;
-import okhttp3.ab;
-import okhttp3.ac;
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.s;
-import okhttp3.u;
-import okhttp3.v;
-import okhttp3.x;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * All instances share the static sClient, so a factory installed with setFactory or setClient
  * applies to every call made through it.
  */
 public class QuickCall {
-    public static final v JSON_TYPE = v.b("application/json;charset=utf-8");
-    public static final v FORM_TYPE = v.b("application/x-www-form-urlencoded");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json;charset=utf-8");
+    public static final MediaType FORM_TYPE = MediaType.parse("application/x-www-form-urlencoded");
     private static final QuickClient sClient;
     private static final Supplier<Gson> gson;
     /**
@@ -57,11 +55,11 @@ public class QuickCall {
         public void onFailure(IOException e) {
         }
     };
-    private final aa request;
+    private final Request request;
     private final boolean main;
     private final Options options;
-    private final List<u> interceptors;
-    private final e innerCall;
+    private final List<Interceptor> interceptors;
+    private final Call innerCall;
 
     public static void setFactory(CallFactory factory) {
         sClient.setPrimitiveCallFactory(factory);
@@ -70,7 +68,7 @@ public class QuickCall {
     /**
      * Always returns true; a null supplier fails in requireNonNull before the factory is replaced.
      */
-    public static boolean setClient(Supplier<x> client) {
+    public static boolean setClient(Supplier<OkHttpClient> client) {
         sClient.setPrimitiveCallFactory(new SimpleCallFactory(Objects.requireNonNull(client)));
         return true;
     }
@@ -99,7 +97,7 @@ public class QuickCall {
     }
 
     QuickCall(Builder builder) {
-        this.request = builder.builder.b();
+        this.request = builder.builder.build();
         this.main = builder.main;
         // Options are cloned, so later changes to the Builder do not reach this call.
         this.options = builder.options.clone();
@@ -148,18 +146,18 @@ public class QuickCall {
     public boolean download(File target) {
         // set once the body has been written and the sink closed normally
         boolean success = false;
-        ac response = null;
-        t sink = null;
+        okhttp3.Response response = null;
+        Sink sink = null;
         try {
             // The sink is obtained before the call runs.
-            sink = n.b(target);
+            sink = Okio.sink(target);
             response = this.innerCall.execute();
-            if (!response.d()) {
+            if (!response.isSuccessful()) {
                 // Turns a failed status into an IOException so it takes the same cleanup path and
                 // returns false. This is the check Response.isSuccessful also uses.
                 throw new IOException("Unexpected response: " + response.toString());
             }
-            response.h().source().a(sink);
+            response.body().source().readAll(sink);
             // Set before close, so an IOException from close returns false without a second close
             // of the sink.
             success = true;
@@ -190,28 +188,28 @@ public class QuickCall {
         if (callback == null || target == null) {
             throw new NullPointerException();
         }
-        this.innerCall.enqueue(new f() {
+        this.innerCall.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(e call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 callback.onFailure(e);
             }
 
             @Override
-            public void onResponse(e call, final ac response) {
-                h sink = null;
+            public void onResponse(Call call, final okhttp3.Response response) {
+                ForwardingSink sink = null;
                 // set once the body has been written and the sink closed normally
                 boolean success = false;
                 try {
                     try {
-                        if (!response.d()) {
+                        if (!response.isSuccessful()) {
                             throw new IOException("Unexpected response: " + response.toString());
                         }
-                        final long contentLength = response.h().contentLength();
-                        sink = new h(n.b(target)) {
+                        final long contentLength = response.body().contentLength();
+                        sink = new ForwardingSink(Okio.sink(target)) {
                             long bytesRead = 0;
 
                             @Override
-                            public void write(c_2 source, long byteCount) throws IOException {
+                            public void write(Buffer source, long byteCount) throws IOException {
                                 super.write(source, byteCount);
                                 // Running total across writes, e.g. writes of 8192 and 4000 bytes
                                 // report 8192, then 12192, each with the same contentLength.
@@ -219,7 +217,7 @@ public class QuickCall {
                                 callback.onProgressChanged(this.bytesRead, contentLength);
                             }
                         };
-                        response.h().source().a(sink);
+                        response.body().source().readAll(sink);
                         // Set before close for the same reason as the blocking download.
                         success = true;
                         sink.close();
@@ -248,7 +246,7 @@ public class QuickCall {
     public byte[] toByteArray() throws IOException {
         // Bypasses the parser and makes no status check, so an error body's bytes are returned as
         // well.
-        return this.innerCall.execute().h().bytes();
+        return this.innerCall.execute().body().bytes();
     }
 
     public boolean isExecuted() {
@@ -263,7 +261,7 @@ public class QuickCall {
         return this.innerCall.isCanceled();
     }
 
-    public aa rawRequest() {
+    public Request rawRequest() {
         return this.request;
     }
 
@@ -280,7 +278,7 @@ public class QuickCall {
     }
 
     public Object tag() {
-        return this.request.e();
+        return this.request.tag();
     }
 
     public boolean callbackOnMain() {
@@ -292,12 +290,12 @@ public class QuickCall {
      */
     public static class Builder {
         private final Options options;
-        final aa.a_2 builder;
+        final Request.Builder builder;
         boolean main;
-        final List<u> interceptors;
+        final List<Interceptor> interceptors;
 
         public Builder() {
-            this.builder = new aa.a_2();
+            this.builder = new Request.Builder();
             this.main = true;
             this.options = new Options();
             this.options.setSdk(true);
@@ -309,74 +307,73 @@ public class QuickCall {
         Builder(QuickCall call) {
             // Options are cloned and interceptors copied, so editing this Builder leaves the
             // source call unchanged.
-            this.builder = call.request.f();
+            this.builder = call.request.newBuilder();
             this.main = call.main;
             this.options = call.options.clone();
             this.interceptors = new ArrayList<>(call.interceptors);
         }
 
         public Builder url(String url) {
-            this.builder.a(url);
+            this.builder.url(url);
             return this;
         }
 
-        public Builder url(okhttp3.t url) {
-            this.builder.a(url);
+        public Builder url(okhttp3.HttpUrl url) {
+            this.builder.url(url);
             return this;
         }
 
         public Builder priority(int priority) {
-            // Stored in both Options and the request builder; set both to keep them consistent.
+            // Carried in Options only: okhttp's Request has no priority.
             this.options.setPriority(priority);
-            this.builder.a(priority);
             return this;
         }
 
         public Builder header(String name, String value) {
-            this.builder.a(name, value);
+            this.builder.header(name, value);
             return this;
         }
 
         public Builder addHeader(String name, String value) {
-            this.builder.b(name, value);
+            this.builder.addHeader(name, value);
             return this;
         }
 
         public Builder removeHeader(String name) {
-            this.builder.b(name);
+            this.builder.removeHeader(name);
             return this;
         }
 
         public Builder headers(Map<String, String> value) {
-            this.builder.a(s.a(value));
+            this.builder.headers(Headers.of(value));
             return this;
         }
 
         public Builder get() {
-            this.builder.a();
+            this.builder.get();
             return this;
         }
 
         public Builder postJson(String json) {
-            return post(ab.create(QuickCall.JSON_TYPE, json));
+            return post(RequestBody.create(QuickCall.JSON_TYPE, json));
         }
 
         public Builder postJson(Map<String, String> params) {
             // Serialized with the shared gson set up in the static initializer.
-            return post(ab.create(QuickCall.JSON_TYPE, QuickCall.gson.get().toJson(params)));
+            return post(RequestBody.create(QuickCall.JSON_TYPE, QuickCall.gson.get().toJson(params)));
         }
 
         public Builder postForm(String form) {
-            return post(ab.create(QuickCall.FORM_TYPE, form));
+            return post(RequestBody.create(QuickCall.FORM_TYPE, form));
         }
 
-        public Builder post(ab body) {
-            this.builder.a(body);
+        public Builder post(RequestBody body) {
+            this.builder.post(body);
             return this;
         }
 
-        public Builder method(String method, ab body) {
-            this.builder.a(method, body);
+        public Builder method(String method, RequestBody body) {
+            this.builder.method(method, body);
             return this;
         }
 
@@ -391,7 +388,7 @@ public class QuickCall {
         }
 
         public Builder tag(Object tag) {
-            this.builder.a(tag);
+            this.builder.tag(tag);
             return this;
         }
 
@@ -421,19 +418,19 @@ public class QuickCall {
         }
 
         @Deprecated
-        public Builder beforeParse(final Function<ac, ac> func) {
+        public Builder beforeParse(final Function<okhttp3.Response, okhttp3.Response> func) {
             Objects.requireNonNull(func);
             // Appended to the same list as addInterceptor, so call order sets its position among
             // the other interceptors.
-            return addInterceptor(new u() {
+            return addInterceptor(new Interceptor() {
                 @Override
-                public ac intercept(u.a_2 chain) throws IOException {
-                    return (ac) func.apply(chain.proceed(chain.request()));
+                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+                    return (okhttp3.Response) func.apply(chain.proceed(chain.request()));
                 }
             });
         }
 
-        public Builder addInterceptor(u interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             // Null is rejected here, so it never reaches the call.
             this.interceptors.add(Objects.requireNonNull(interceptor, "interceptor == null"));
             return this;
@@ -443,7 +440,7 @@ public class QuickCall {
          * Returns the live list, not a copy; changes also show in calls already built from this
          * Builder.
          */
-        public List<u> interceptors() {
+        public List<Interceptor> interceptors() {
             return this.interceptors;
         }
 

@@ -7,9 +7,9 @@ import com.valdanor.pinduoduo.arch.quickcall.internal.parser.QuickParser;
 
 import java.util.List;
 
-import okhttp3.aa;
-import okhttp3.e;
-import okhttp3.u;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * The three-argument newCall wraps the request in a VirtualCall. The two-argument form goes
@@ -47,12 +47,12 @@ public final class QuickClient implements InterceptedCallFactory {
     }
 
     @Override
-    public VirtualCall newCall(aa request, Options options, List<u> list) {
+    public VirtualCall newCall(Request request, Options options, List<Interceptor> list) {
         return new VirtualCall(this, request, options, list);
     }
 
     @Override
-    public e newCall(aa request, Options options) {
+    public Call newCall(Request request, Options options) {
         // Fails with a message if no factory is set; QuickCall's static initializer normally
         // installs one.
         return Objects.requireNonNull(this.callFactory, "CallFactory == null, need QuickCall.setFactory first.").newCall(request, options);

@@ -1,7 +1,5 @@
 package com.valdanor.pinduoduo.arch.quickcall;
 
-import okhttp3.ac;
-
 /**
  * Pairs the raw response with the parsed body and the error text. code and isSuccessful read raw,
  * so raw must be non-null.
@@ -9,24 +7,24 @@ import okhttp3.ac;
 public class Response<T> {
     private final T body;
     private final String errorBody;
-    private final ac raw;
+    private final okhttp3.Response raw;
 
-    public Response(ac raw, T body, String errorBody) {
+    public Response(okhttp3.Response raw, T body, String errorBody) {
         this.raw = raw;
         this.body = body;
         this.errorBody = errorBody;
     }
 
-    public ac rawResponse() {
+    public okhttp3.Response rawResponse() {
         return this.raw;
     }
 
     public int code() {
-        return this.raw.c();
+        return this.raw.code();
     }
 
     public boolean isSuccessful() {
-        return this.raw.d();
+        return this.raw.isSuccessful();
     }
 
     public T body() {

@@ -13,21 +13,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.u;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okio.Timeout;
 
 /**
  * Runs the request through the given interceptors, then NormalizeInterceptor, then the
  * call-factory interceptor. Cancel and canceled state are handled only by that last interceptor.
  */
-final class VirtualCall implements e {
+final class VirtualCall implements Call {
 
   private final QuickClient client;
 
-  private final aa originalRequest;
+  private final Request originalRequest;
 
   private final Options options;
 
@@ -37,14 +37,9 @@ final class VirtualCall implements e {
 
   private final CallFactoryInterceptor callFactoryInterceptor;
 
-  private final List<u> interceptors;
+  private final List<Interceptor> interceptors;
 
-  @Override
-  public e clone_2() {
-    return clone();
-  }
-
-  public VirtualCall(QuickClient client, aa originalRequest, Options options, List<u> interceptors) {
+  public VirtualCall(QuickClient client, Request originalRequest, Options options, List<Interceptor> interceptors) {
     this.client = client;
     this.originalRequest = originalRequest;
     this.options = options;
@@ -53,12 +48,12 @@ final class VirtualCall implements e {
   }
 
   @Override
-  public aa request() {
+  public Request request() {
     return originalRequest;
   }
 
   @Override
-  public ac execute() throws IOException {
+  public okhttp3.Response execute() throws IOException {
     // The flag is checked and set under the lock, so a second execute or enqueue throws
     // IllegalStateException. Use clone for another run.
     synchronized (this) {
@@ -67,7 +62,7 @@ final class VirtualCall implements e {
     }
     try {
       client.dispatcher().executed(this);
-      ac result = getResponseWithInterceptorChain();
+      okhttp3.Response result = getResponseWithInterceptorChain();
       if (result == null) throw new IOException("Canceled");
       return result;
     } finally {
@@ -77,7 +72,7 @@ final class VirtualCall implements e {
   }
 
   @Override
-  public void enqueue(f responseCallback) {
+  public void enqueue(Callback responseCallback) {
     synchronized (this) {
       if (executed) throw new IllegalStateException("Already Executed");
       executed = true;
@@ -101,6 +96,14 @@ final class VirtualCall implements e {
   }
 
   /**
+   * QuickCall sets no timeout of its own: the okhttp call made beneath keeps its client's.
+   */
+  @Override
+  public Timeout timeout() {
+    return Timeout.NONE;
+  }
+
+  /**
    * The clone shares the client, request, options and interceptors. It gets a new
    * CallFactoryInterceptor, so it starts neither executed nor canceled.
    */
@@ -117,30 +120,30 @@ final class VirtualCall implements e {
   }
 
   String redactedUrl() {
-    return request().a().n();
+    return request().url().redact();
   }
 
-  ac getResponseWithInterceptorChain() throws IOException {
+  okhttp3.Response getResponseWithInterceptorChain() throws IOException {
     // Build a full stack of interceptors.
-    List<u> interceptors = new ArrayList<>(this.interceptors);
+    List<Interceptor> interceptors = new ArrayList<>(this.interceptors);
     // The list is copied because the field is unmodifiable. Order matters: the call-factory
     // interceptor must be last because it never proceeds.
     interceptors.add(new NormalizeInterceptor());
     interceptors.add(callFactoryInterceptor);
-    return new RealInterceptorChain(interceptors, 0, originalRequest).proceed(originalRequest);
+    return new RealInterceptorChain(interceptors, 0, originalRequest, this).proceed(originalRequest);
   }
 
   final class AsyncCall extends NamedRunnable {
 
-    private final f responseCallback;
+    private final Callback responseCallback;
 
-    AsyncCall(f responseCallback) {
+    AsyncCall(Callback responseCallback) {
       super("OkHttp %s", redactedUrl());
       this.responseCallback = responseCallback;
     }
 
     String host() {
-      return originalRequest.a().f();
+      return originalRequest.url().host();
     }
 
     VirtualCall get() {
@@ -153,7 +156,7 @@ final class VirtualCall implements e {
       // logged, and onFailure is not called a second time.
       boolean handled = false;
       try {
-        ac response = getResponseWithInterceptorChain();
+        okhttp3.Response response = getResponseWithInterceptorChain();
         // A response that arrives after cancel is still reported as a failure.
         if (callFactoryInterceptor.isCanceled()) {
           handled = true;

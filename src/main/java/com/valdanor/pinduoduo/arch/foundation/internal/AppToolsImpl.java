@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import c.c_2;
+import okio.Buffer;
 
 import com.valdanor.pinduoduo.arch.foundation.AppTools;
 import com.valdanor.pinduoduo.arch.foundation.Foundation;
@@ -118,7 +118,7 @@ public class AppToolsImpl implements AppTools {
             return -1L;
         });
 
-        final Valuable<SparseArray<c_2>> v2Info =
+        final Valuable<SparseArray<Buffer>> v2Info =
                 Valuable.call(() -> ZipUtil.findCustomIdsInSignatureV2(app.getApplicationInfo().sourceDir))
                         .onErrorResume(throwable -> {
                             initCallback.onException("Find SignatureV2 IDs failed", (Exception) throwable);
@@ -126,20 +126,20 @@ public class AppToolsImpl implements AppTools {
                         });
 
         this.basic = v2Info.map(array -> {
-            final c_2 block = array.get(BASIC_ID);
+            final Buffer block = array.get(BASIC_ID);
             if (block != null) {
-                return new JSONObject(block.n());
+                return new JSONObject(block.readUtf8());
             } else {
                 return new JSONObject();
             }
         }).forever();
 
         this.dynamic = v2Info.map(array -> {
-            final c_2 block = array.get(DYNAMIC_ID);
+            final Buffer block = array.get(DYNAMIC_ID);
             if (block != null) {
-                final long start = block.j();
-                if (start <= block.a()) {
-                    return block.d(start);
+                final long start = block.readLongLe();
+                if (start <= block.size()) {
+                    return block.readUtf8(start);
                 } else {
                     return "";
                 }

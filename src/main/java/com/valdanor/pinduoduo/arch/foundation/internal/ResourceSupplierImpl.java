@@ -28,9 +28,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ac;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
     /**
@@ -54,7 +54,7 @@ public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
      * One thread, created only when first requested.
      */
     private final Supplier<ScheduledExecutorService> scheduledSingle = Functions.cache(() -> Executors.newScheduledThreadPool(1, new FoundationThreadFactory("ScheduledSingle")));
-    private final ObjectRefs<x> clientRefs;
+    private final ObjectRefs<OkHttpClient> clientRefs;
     private final ObjectRefs<Gson> gsonRefs;
     private final OkHttpJsonBody.Builder.Factory factory;
     private final Supplier<Gson> safeGson;
@@ -64,10 +64,10 @@ public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
                                 Environment environment) {
         // Both instances are built on the io executor, so construction never blocks. Suppliers
         // handed out before loading finishes receive the value once it is ready.
-        clientRefs = new ObjectRefs<>(() -> new x.a_2()
-                .a(CONNECT_TIMEOUT, TimeUnit.SECONDS).b(READ_TIMEOUT, TimeUnit.SECONDS).c(WRITE_TIMEOUT, TimeUnit.SECONDS)
-                .a(new SecurityInterceptor())
-                .a());
+        clientRefs = new ObjectRefs<>(() -> new OkHttpClient.Builder()
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(new SecurityInterceptor())
+                .build());
         gsonRefs = new ObjectRefs<>(() -> new Gson());
         // Registered before the load is queued, so this supplier is filled when the Gson is built.
         factory = new OkHttpJsonBody.Builder.Factory(deviceTools, appTools, environment, gsonRefs.getWith(OkHttpJsonBody.gson()));
@@ -77,7 +77,7 @@ public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
     }
 
     @Override
-    public Supplier<x> clientWith(Function<x, x> function) {
+    public Supplier<OkHttpClient> clientWith(Function<OkHttpClient, OkHttpClient> function) {
         return clientRefs.getWith(function);
     }
 
@@ -122,7 +122,7 @@ public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
     }
 
     @Override
-    public BaseInfoUpdater allClient(Function<x, x> function) {
+    public BaseInfoUpdater allClient(Function<OkHttpClient, OkHttpClient> function) {
         // Replaces any earlier override rather than composing with it, and applies to live and
         // future suppliers.
         clientRefs.override(Objects.requireNonNull(function));
@@ -144,9 +144,9 @@ public class ResourceSupplierImpl implements BaseInfoUpdater, ResourceSupplier {
      * Rethrows an unchecked SecurityException as IOException, so the call fails through its normal
      * IOException path instead of escaping unchecked.
      */
-    static class SecurityInterceptor implements u {
+    static class SecurityInterceptor implements Interceptor {
         @Override
-        public ac intercept(u.a_2 chain) throws IOException {
+        public Response intercept(Chain chain) throws IOException {
             try {
                 return chain.proceed(chain.request());
             } catch (SecurityException e) {

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.n;
+import okio.Okio;
 
 import java.io.File;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ class Utils {
     static String getProcessNameByCmd() {
         String pn = null;
         try {
-            byte[] bytes = n.a(n.a(new File("/proc/" + android.os.Process.myPid() + "/cmdline"))).p();
+            byte[] bytes = Okio.buffer(Okio.source(new File("/proc/" + android.os.Process.myPid() + "/cmdline"))).readByteArray();
             // Only edge zeros are stripped; inner NUL separators stay. Decoded with the platform
             // default charset.
             pn = new String(shrinkBytes(bytes));

@@ -1,12 +1,12 @@
 package com.valdanor.pinduoduo.arch.http.api;
 
-import okhttp3.aa;
-import okhttp3.e;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
  * Primitive call factory; installed on the shared client through QuickCall.setFactory or
  * setClient.
  */
 public interface CallFactory {
-    e newCall(aa request, Options options);
+    Call newCall(Request request, Options options);
 }

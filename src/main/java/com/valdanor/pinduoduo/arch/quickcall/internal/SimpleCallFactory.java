@@ -2,9 +2,10 @@ package com.valdanor.pinduoduo.arch.quickcall.internal;
 
 import android.os.Build;
 
-import c.d_2;
-import c.k;
-import c.n;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
+import okio.Timeout;
 
 import com.valdanor.pinduoduo.arch.foundation.function.Supplier;
 import com.valdanor.pinduoduo.arch.http.api.CallFactory;
@@ -12,38 +13,38 @@ import com.valdanor.pinduoduo.arch.http.api.Options;
 
 import java.io.IOException;
 
-import okhttp3.aa;
-import okhttp3.ab;
-import okhttp3.ac;
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.v;
-import okhttp3.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class SimpleCallFactory implements CallFactory {
 
-  private Supplier<x> client;
+  private Supplier<OkHttpClient> client;
 
-  public SimpleCallFactory(Supplier<x> client) {
+  public SimpleCallFactory(Supplier<OkHttpClient> client) {
     this.client = client;
   }
 
-  private static void gzip(aa request, aa.a_2 builder) {
+  private static void gzip(Request request, Request.Builder builder) {
     // Skips requests with no body, and requests that already carry Content-Encoding, so a body is
     // never gzipped twice.
-    if (request.d() == null || request.a("Content-Encoding") != null) {
+    if (request.body() == null || request.header("Content-Encoding") != null) {
       return;
     }
 
     builder
-        .a("Content-Encoding", "gzip")
-        .a(request.b(), gzipBody(request.d()));
+        .header("Content-Encoding", "gzip")
+        .method(request.method(), gzipBody(request.body()));
   }
 
-  private static ab gzipBody(ab body) {
-    return new ab() {
+  private static RequestBody gzipBody(RequestBody body) {
+    return new RequestBody() {
       @Override
-      public v contentType() {
+      public MediaType contentType() {
         return body.contentType();
       }
 
@@ -53,8 +54,8 @@ public class SimpleCallFactory implements CallFactory {
       }
 
       @Override
-      public void writeTo(d_2 sink) throws IOException {
-        d_2 gzipSink = n.a(new k(sink));
+      public void writeTo(BufferedSink sink) throws IOException {
+        BufferedSink gzipSink = Okio.buffer(new GzipSink(sink));
         body.writeTo(gzipSink);
         gzipSink.close();
       }
@@ -62,16 +63,15 @@ public class SimpleCallFactory implements CallFactory {
   }
 
   @Override
-  public e newCall(aa request, Options options) {
-    aa.a_2 builder = request.f()
-        .a(options.getPriority());
+  public Call newCall(Request request, Options options) {
+    Request.Builder builder = request.newBuilder();
 
     if (options.isGzip()) {
       gzip(request, builder);
     }
 
-    e delegate = client.get()
-        .a(builder.b());
+    Call delegate = client.get()
+        .newCall(builder.build());
 
     // A retry count of zero or less returns the plain call with no retry wrapper.
     return options.getRetryCnt() > 0 ?
@@ -83,31 +83,26 @@ public class SimpleCallFactory implements CallFactory {
    * After an IOException, runs up to retryCnt clones of the original call. The live retry is kept
    * so that cancel reaches it.
    */
-  static class AutoRetryCall implements e {
+  static class AutoRetryCall implements Call {
 
-    private final e delegate;
+    private final Call delegate;
 
     private final int retryCnt;
 
-    private e retriedCall;
+    private Call retriedCall;
 
-    @Override
-    public e clone_2() {
-      return clone();
-    }
-
-    AutoRetryCall(e delegate, int retryCnt) {
+    AutoRetryCall(Call delegate, int retryCnt) {
       this.delegate = delegate;
       this.retryCnt = retryCnt;
     }
 
     @Override
-    public aa request() {
+    public Request request() {
       return delegate.request();
     }
 
     @Override
-    public ac execute() throws IOException {
+    public Response execute() throws IOException {
       try {
         return delegate.execute();
       } catch (IOException first) {
@@ -129,14 +124,14 @@ public class SimpleCallFactory implements CallFactory {
     }
 
     @Override
-    public void enqueue(final f responseCallback) {
-      delegate.enqueue(new f() {
+    public void enqueue(final Callback responseCallback) {
+      delegate.enqueue(new Callback() {
         IOException accumulated = null;
 
         int retries = 0;
 
         @Override
-        public void onFailure(e call, IOException e) {
+        public void onFailure(Call call, IOException e) {
           accumulated = overlay(e, accumulated);
           // The check uses the count before incrementing. With retryCnt 2, the third failure goes
           // to the caller.
@@ -154,25 +149,25 @@ public class SimpleCallFactory implements CallFactory {
         }
 
         @Override
-        public void onResponse(e call, ac response) throws IOException {
+        public void onResponse(Call call, Response response) throws IOException {
           responseCallback.onResponse(AutoRetryCall.this, response);
         }
       });
     }
 
-    private synchronized e retryCall() throws IOException {
+    private synchronized Call retryCall() throws IOException {
       if (isCanceled()) {
         throw new IOException("Canceled");
       }
       // Always cloned from the first delegate. It is stored under the lock so that cancel can
       // reach it.
-      return retriedCall = delegate.clone_2();
+      return retriedCall = delegate.clone();
     }
 
     @Override
     public synchronized void cancel() {
       delegate.cancel();
-      e retriedCall = this.retriedCall;
+      Call retriedCall = this.retriedCall;
       if (retriedCall != null) {
         retriedCall.cancel();
       }
@@ -189,8 +184,13 @@ public class SimpleCallFactory implements CallFactory {
     }
 
     @Override
+    public Timeout timeout() {
+      return delegate.timeout();
+    }
+
+    @Override
     public AutoRetryCall clone() {
-      return new AutoRetryCall(delegate.clone_2(), retryCnt);
+      return new AutoRetryCall(delegate.clone(), retryCnt);
     }
 
     private static IOException overlay(IOException next, IOException current) {

@@ -3,7 +3,7 @@ package com.valdanor.pinduoduo.arch.foundation.internal.util;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import c.SignatureEntry;
+import okio.Buffer;
 
 import com.valdanor.pinduoduo.arch.foundation.util.IOUtils;
 
@@ -126,7 +126,7 @@ public class ZipUtil {
      * Reads the APK Signing Block just before the Central Directory and maps each entry id to its
      * value, leaving out the v2 signature entry.
      */
-    public static SparseArray<SignatureEntry> findCustomIdsInSignatureV2(String path) throws IOException {
+    public static SparseArray<Buffer> findCustomIdsInSignatureV2(String path) throws IOException {
         RandomAccessFile raf = new RandomAccessFile(path, "r");
 
         Pair<Integer, ByteBuffer> offset;
@@ -184,7 +184,7 @@ public class ZipUtil {
         // Drops the footer so that only entries remain.
         apkSigBlock.limit(apkSigBlock.limit() - 24);
 
-        SparseArray<SignatureEntry> map = new SparseArray<>();
+        SparseArray<Buffer> map = new SparseArray<>();
         int index = 0;
 
         while (apkSigBlock.hasRemaining()) {
@@ -213,10 +213,10 @@ public class ZipUtil {
             int id = apkSigBlock.getInt();
             // Collect every entry except the v2 signature block itself.
             if (id != APK_SIGNATURE_SCHEME_V2_BLOCK_ID) {
-                SignatureEntry signatureEntry = new SignatureEntry();
+                Buffer signatureEntry = new Buffer();
                 // position now points at the value, and the backing array starts at offset 0
                 // because the buffer was allocated here.
-                signatureEntry.update(apkSigBlock.array(), apkSigBlock.position(), lenInt - 4);
+                signatureEntry.write(apkSigBlock.array(), apkSigBlock.position(), lenInt - 4);
                 // A repeated id replaces the earlier entry.
                 map.put(id, signatureEntry);
             }

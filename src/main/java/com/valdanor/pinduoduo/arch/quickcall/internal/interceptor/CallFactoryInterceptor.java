@@ -6,11 +6,11 @@ import com.valdanor.pinduoduo.arch.http.api.Options;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.ac;
-import okhttp3.e;
-import okhttp3.u;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class CallFactoryInterceptor implements u {
+public class CallFactoryInterceptor implements Interceptor {
 
   private final CallFactory callFactory;
 
@@ -28,9 +28,9 @@ public class CallFactoryInterceptor implements u {
   }
 
   @Override
-  public ac intercept(a_2 chain) throws IOException {
+  public Response intercept(Chain chain) throws IOException {
     if (ref.get() == null) {
-      e call = callFactory.newCall(chain.request(), options);
+      Call call = callFactory.newCall(chain.request(), options);
 
       // Fails if cancel ran after the check above; the new call is then never executed.
       if (ref.compareAndSet(null, call)) {
@@ -49,8 +49,8 @@ public class CallFactoryInterceptor implements u {
 
   public void cancel() {
     Object v = ref.getAndSet(this);
-    if (v instanceof e) {
-      ((e) v).cancel();
+    if (v instanceof Call) {
+      ((Call) v).cancel();
     }
   }
 

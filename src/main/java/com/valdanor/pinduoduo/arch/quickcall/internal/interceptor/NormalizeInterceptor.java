@@ -2,33 +2,33 @@ package com.valdanor.pinduoduo.arch.quickcall.internal.interceptor;
 
 import java.io.IOException;
 
-import okhttp3.ac;
-import okhttp3.ad;
-import okhttp3.s;
-import okhttp3.u;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Replaces null h() and g() results on the response with values built from zero-length arrays, so
- * later code never sees null there.
+ * Replaces null body() and headers() results on the response with values built from zero-length
+ * arrays, so later code never sees null there.
  */
-public class NormalizeInterceptor implements u {
+public class NormalizeInterceptor implements Interceptor {
 
-  private static final ad EMPTY_RESPONSE = ad.create(null, new byte[0]);
+  private static final ResponseBody EMPTY_RESPONSE = ResponseBody.create(null, new byte[0]);
 
   @Override
-  public ac intercept(a_2 chain) throws IOException {
-    ac response = chain.proceed(chain.request());
+  public Response intercept(Chain chain) throws IOException {
+    Response response = chain.proceed(chain.request());
 
-    ac.a_2 builder = response.i();
+    Response.Builder builder = response.newBuilder();
 
-    if (response.h() == null) {
-      builder.a(EMPTY_RESPONSE);
+    if (response.body() == null) {
+      builder.body(EMPTY_RESPONSE);
     }
 
-    if (response.g() == null) {
-      builder.a(s.a(new String[0]));
+    if (response.headers() == null) {
+      builder.headers(Headers.of(new String[0]));
     }
 
-    return builder.a();
+    return builder.build();
   }
 }

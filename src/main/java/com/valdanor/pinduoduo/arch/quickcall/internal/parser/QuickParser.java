@@ -17,11 +17,9 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.ac;
-import okhttp3.ad;
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.v;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,12 +37,12 @@ public final class QuickParser {
         this.gson = gson;
     }
 
-    public <T> Response<T> execute(e call, Type annotationType) throws IOException {
-        ac response = call.execute();
+    public <T> Response<T> execute(Call call, Type annotationType) throws IOException {
+        okhttp3.Response response = call.execute();
         return parseResponse(response, annotationType);
     }
 
-    public <T> void enqueue(e call, boolean onMain, final QuickCall.Callback<T> originCallback) {
+    public <T> void enqueue(Call call, boolean onMain, final QuickCall.Callback<T> originCallback) {
         // parseType reads only the interfaces the callback class declares directly, so a subclass
         // of an intermediate callback class would lose its type argument. Such callbacks are
         // rejected up front.
@@ -54,14 +52,14 @@ public final class QuickParser {
         // parseType is still given originCallback, because MainCallback's own Callback interface
         // only carries the type variable T.
         final QuickCall.Callback<T> callback = onMain ? new MainCallback<>(originCallback) : originCallback;
-        call.enqueue(new f() {
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(e call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 callback.onFailure(e);
             }
 
             @Override
-            public void onResponse(e call, ac httpResponse) {
+            public void onResponse(Call call, okhttp3.Response httpResponse) {
                 Type type = parseType(originCallback);
                 // The canonical form is used for the identity checks in parseResponse and for the
                 // Gson adapter lookup.
@@ -102,35 +100,35 @@ public final class QuickParser {
         return type;
     }
 
-    private Response parseResponse(ac httpResponse, Type annotationType) throws IOException {
+    private Response parseResponse(okhttp3.Response httpResponse, Type annotationType) throws IOException {
         if (annotationType == Response.class) {
             throw new IllegalArgumentException("Can't use generic type of <Response>, maybe you need <okhttp3.Response> ?");
         }
         Object data;
         String errorBody = null;
         try {
-            // The original body is kept here. For every requested type except ad and ac, the
-            // response passed on gets a NoContentResponseBody, so only this method reads the
-            // stream.
-            ad rawResponseBody = httpResponse.h();
-            if (annotationType != ad.class && annotationType != ac.class) {
-                httpResponse = httpResponse.i()
-                        .a(new NoContentResponseBody(rawResponseBody.contentType(), rawResponseBody.contentLength()))
-                        .a();
+            // The original body is kept here. For every requested type except ResponseBody and
+            // okhttp3.Response, the response passed on gets a NoContentResponseBody, so only this
+            // method reads the stream.
+            ResponseBody rawResponseBody = httpResponse.body();
+            if (annotationType != ResponseBody.class && annotationType != okhttp3.Response.class) {
+                httpResponse = httpResponse.newBuilder()
+                        .body(new NoContentResponseBody(rawResponseBody.contentType(), rawResponseBody.contentLength()))
+                        .build();
             }
 
-            // When d() is false, this branch wins over every requested type: the body text goes to
-            // errorBody and data stays null.
-            if (!httpResponse.d()) {
+            // When isSuccessful() is false, this branch wins over every requested type: the body
+            // text goes to errorBody and data stays null.
+            if (!httpResponse.isSuccessful()) {
                 data = null;
                 errorBody = rawResponseBody.string();
-            } else if (annotationType == ad.class) {
+            } else if (annotationType == ResponseBody.class) {
                 // The body is handed over unread and unclosed, and the receiver owns closing it;
-                // the same holds for ac below.
+                // the same holds for okhttp3.Response below.
                 data = rawResponseBody;
-            } else if (annotationType == ac.class) {
+            } else if (annotationType == okhttp3.Response.class) {
                 data = httpResponse;
-            } else if (httpResponse.c() == 204 || httpResponse.c() == 205 || annotationType == Void.class) {
+            } else if (httpResponse.code() == 204 || httpResponse.code() == 205 || annotationType == Void.class) {
                 rawResponseBody.close();
                 data = null;
             } else if (annotationType == String.class) {
@@ -205,17 +203,17 @@ public final class QuickParser {
     /**
      * Reports the original content type and length, but any attempt to open it throws.
      */
-    static class NoContentResponseBody extends ad {
-        private final v mediaType;
+    static class NoContentResponseBody extends ResponseBody {
+        private final MediaType mediaType;
         private final long contentLength;
 
-        NoContentResponseBody(v mediaType, long contentLength) {
+        NoContentResponseBody(MediaType mediaType, long contentLength) {
             this.mediaType = mediaType;
             this.contentLength = contentLength;
         }
 
         @Override
-        public v contentType() {
+        public MediaType contentType() {
             return mediaType;
         }
 
@@ -225,7 +223,7 @@ public final class QuickParser {
         }
 
         @Override
-        public c.e source() {
+        public okio.BufferedSource source() {
             throw new UnsupportedOperationException("Opening a transformed body is forbidden.");
         }
     }

@@ -22,8 +22,8 @@ public class CallableSupplier<T> implements Supplier<T>, Runnable {
     public T get() {
         while (true) {
             try {
-                // Interrupts do not end the wait; only a run that produced a non-null result opens
-                // the latch.
+                // Interrupts do not end the wait. run opens the latch whether the callable gave a
+                // result or failed; after a failure get() returns null.
                 latch.await();
                 break;
             } catch (InterruptedException e) {
@@ -46,6 +46,7 @@ public class CallableSupplier<T> implements Supplier<T>, Runnable {
             latch.countDown();
             onResult(result);
         } catch (Exception e) {
+            latch.countDown();
             Exceptions.propagate(e);
         }
     }

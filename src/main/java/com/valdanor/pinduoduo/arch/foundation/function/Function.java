@@ -1,0 +1,5 @@
+package com.valdanor.pinduoduo.arch.foundation.function;
+
+public interface Function<T, R> {
+    R apply(T t);
+}
