@@ -11,8 +11,8 @@ import android.text.TextUtils;
 
 import com.valdanor.im.app.AppManager;
 import com.valdanor.im.common.StargateSwitch;
-import com.valdanor.im.storage.prefs.UserInfoProvider;
-import com.valdanor.im.storage.prefs.UserPreferences;
+import com.valdanor.im.common.storage.UserInfoProvider;
+import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.pinduoduo.logger.Log;
 
 import java.util.List;

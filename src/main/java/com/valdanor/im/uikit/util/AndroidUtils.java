@@ -19,7 +19,7 @@ import com.valdanor.im.common.util.FileUtils;
 import com.valdanor.im.common.util.Strings;
 import com.valdanor.im.executor.ThreadPool;
 import com.valdanor.im.pddbase.PddUtils;
-import com.valdanor.im.task.DelayedTaskRunner;
+import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.uikit.R;
 import com.valdanor.im.uikit.util.statusbar.StatusBarHelper;
 import com.valdanor.pinduoduo.logger.Log;

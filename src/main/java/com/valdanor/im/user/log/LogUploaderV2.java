@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dratalix.im.sync.protocol.GetUploadSignResp;
 import com.valdanor.common.util.ZipUtils;
 import com.valdanor.im.callback.ApiCallback;
-import com.valdanor.im.base.user.UserInfoProvider;
+import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.base.utils.FileUtils;
 import com.valdanor.im.network.service.LogService;
 import com.valdanor.im.network.service.provider.NetworkServiceProvider;

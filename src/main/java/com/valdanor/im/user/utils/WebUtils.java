@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
-import com.valdanor.im.base.storage.UserInfoProvider;
+import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.base.utils.NetworkUtils;
 import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.network.model.NetworkResponse;

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.valdanor.im.task.DelayedTaskRunner;
+import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.common.util.MainThread;

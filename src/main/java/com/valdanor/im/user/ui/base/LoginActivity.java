@@ -56,11 +56,11 @@ public class LoginActivity extends AppCompatActivity {
         router = Conductor.attachRouter(this, container, savedInstanceState);
         // With the forgotGesture extra the method returns before registering with EventBus, so
         // this instance gets no reset or finish events.
-        if (!router.q()) {
+        if (!router.hasRootController()) {
             boolean isForgotGesture = getIntent().getBooleanExtra("forgotGesture", false);
             if (isForgotGesture) {
                 LoginForgetGestureController controller = new LoginForgetGestureController();
-                router.c(RouterTransaction.with(controller));
+                router.setRoot(RouterTransaction.with(controller));
                 return;
             }
             routeController();
@@ -91,7 +91,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void goWelcome() {
         welcomeController = new LoginWelcomeController();
-        router.c(RouterTransaction.with(welcomeController));
+        router.setRoot(RouterTransaction.with(welcomeController));
     }
 
     private void goHomeDirectly() {
@@ -133,8 +133,8 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is swallowed when the router is gone or router.k() returns true.
-        if (router == null || router.k()) {
+        // Back is swallowed when the router is gone or router.handleBack() returns true.
+        if (router == null || router.handleBack()) {
             return;
         }
         super.onBackPressed();
@@ -153,10 +153,10 @@ public class LoginActivity extends AppCompatActivity {
     public static void backToWelcomeController(Activity activity) {
         // Uses the live router when there is one. Otherwise it starts a new LoginActivity from
         // activity, or does nothing when activity is null.
-        if (router != null && router.q()) {
-            router.b(RouterTransaction.with(new LoginWelcomeController())
-                    .a(new com.bluelinelabs.conductor.b.b_2(100L))
-                    .b(new com.bluelinelabs.conductor.b.b_2(100L)));
+        if (router != null && router.hasRootController()) {
+            router.pushController(RouterTransaction.with(new LoginWelcomeController())
+                    .pushChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L))
+                    .popChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L)));
         } else if (activity == null) {
             return;
         } else {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * @Description：登录基类
  */
-public abstract class LoginBaseController extends com.bluelinelabs.conductor.a.b_2 implements Serializable {
+public abstract class LoginBaseController extends com.bluelinelabs.conductor.archlifecycle.LifecycleController implements Serializable {
 
     private static final long serialVersionUID = 8672862062863296584L;
 

@@ -10,7 +10,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.CookieManager;
-import com.valdanor.im.base.DelayedTaskRunner;
+import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.network.model.TunnelResponse;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.sdk.network.api.SyncRemoteApi;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.callback.ApiCallback;
-import com.valdanor.im.storage.prefs.UserPreferences;
+import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.secureBean.RestBean;
@@ -242,9 +242,9 @@ public class LoginInitGestureController extends LoginBaseController implements S
         if (type == TYPE_UNKNOWN_STATE) {
             LoginActivity.backToWelcomeController(getActivity());
         } else {
-            getRouter().b(RouterTransaction.with(new LoginInitErrorController(code))
-                    .a(new com.bluelinelabs.conductor.b.b_2(100L))
-                    .b(new com.bluelinelabs.conductor.b.b_2(100L)));
+            getRouter().pushController(RouterTransaction.with(new LoginInitErrorController(code))
+                    .pushChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L))
+                    .popChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L)));
         }
     }
 

@@ -50,7 +50,7 @@ public class LoginInitNameController extends LoginBaseController implements Seri
         ivClear = view.findViewById(R.id.iv_clear);
         etInput.requestFocus();
 
-        final String match = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890`'\"-=[]\\;,./~!@#$%^*()_+}{:?&amp;&lt;&gt;&quot;&apos;";
+        final String match = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890`'\"-=[]\\;,./~!@#$%^*()_+}{:?&<>\"'";
         etInput.setKeyListener(new DigitsKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
@@ -104,9 +104,9 @@ public class LoginInitNameController extends LoginBaseController implements Seri
 
     private void navToPinController(String name) {
         AndroidUtils.saveFlowerName(name);
-        getRouter().b(RouterTransaction.with(new LoginInitPinController(name))
-                .a(new com.bluelinelabs.conductor.b.b_2(100L))
-                .b(new com.bluelinelabs.conductor.b.b_2(100L)));
+        getRouter().pushController(RouterTransaction.with(new LoginInitPinController(name))
+                .pushChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L))
+                .popChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L)));
     }
 
     @Override

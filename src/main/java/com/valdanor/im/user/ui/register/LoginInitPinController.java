@@ -108,18 +108,18 @@ public class LoginInitPinController extends LoginBaseController implements Seria
     @SuppressWarnings("unchecked")
     @Override
     protected void onSuccess() {
-        getRouter().b(RouterTransaction.with(new LoginInitGestureController(LoginInitGestureController.TYPE_INIT_GESTURE))
-                .a(new com.bluelinelabs.conductor.b.b_2(100L))
-                .b(new com.bluelinelabs.conductor.b.b_2(100L)));
+        getRouter().pushController(RouterTransaction.with(new LoginInitGestureController(LoginInitGestureController.TYPE_INIT_GESTURE))
+                .pushChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L))
+                .popChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L)));
     }
 
     @SuppressWarnings("unchecked")
     @Override
     protected void onError(String code) {
         UserLog.i(TAG, "onError: " + code);
-        getRouter().b(RouterTransaction.with(new LoginInitErrorController(code))
-                .a(new com.bluelinelabs.conductor.b.b_2(100L))
-                .b(new com.bluelinelabs.conductor.b.b_2(100L)));
+        getRouter().pushController(RouterTransaction.with(new LoginInitErrorController(code))
+                .pushChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L))
+                .popChangeHandler(new com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler(100L)));
     }
 
     private void setTipsColor(int color) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bluelinelabs.conductor.RouterTransaction;
-import com.bluelinelabs.conductor.b.b_2;
+import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.base.utils.ClipboardUtils;
 import com.valdanor.im.base.utils.Strings;
@@ -243,19 +243,19 @@ public class LoginWelcomeController extends LoginBaseController implements Seria
     @Override
     protected void onError(final String reason) {
         UserLog.i(TAG, "onError: " + reason);
-        getRouter().b(RouterTransaction
+        getRouter().pushController(RouterTransaction
                 .with(new LoginInitErrorController(reason))
-                .a(new b_2(100L))
-                .b(new b_2(100L)));
+                .pushChangeHandler(new HorizontalChangeHandler(100L))
+                .popChangeHandler(new HorizontalChangeHandler(100L)));
     }
 
     private void startLoginInit() {
-        getRouter().b(
+        getRouter().pushController(
                 RouterTransaction
                         .with(new LoginInitNameController())
-                        .a(new b_2(100L))
-                        .b(new b_2(100L)));
-        getRouter().b(this);
+                        .pushChangeHandler(new HorizontalChangeHandler(100L))
+                        .popChangeHandler(new HorizontalChangeHandler(100L)));
+        getRouter().popController(this);
     }
 
     void tryRequestCameraPermission() {

@@ -21,8 +21,8 @@ public class UserSettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         router = Conductor.attachRouter(this, findViewById(R.id.user_setting_root), savedInstanceState);
-        if (!router.q()) {
-            router.c(RouterTransaction.with(new UserSettingController()));
+        if (!router.hasRootController()) {
+            router.setRoot(RouterTransaction.with(new UserSettingController()));
         }
     }
 
@@ -31,12 +31,12 @@ public class UserSettingActivity extends BaseActivity {
             return;
         }
 
-        router.n();
+        router.popToRoot();
     }
 
     @Override
     public void onBackPressed() {
-        if (router.k()) {
+        if (router.handleBack()) {
             return;
         }
         super.onBackPressed();

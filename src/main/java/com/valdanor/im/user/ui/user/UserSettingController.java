@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bluelinelabs.conductor.RouterTransaction;
-import com.bluelinelabs.conductor.a.b_2;
-import com.bluelinelabs.conductor.b.d_2;
+import com.bluelinelabs.conductor.archlifecycle.LifecycleController;
+import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler;
 import com.valdanor.im.callback.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.account.UserInfoProvider;
+import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.base.network.NetworkUtils;
 import com.valdanor.im.navigator.PageNavigator;
 import com.valdanor.im.pddbase.AppStatus;
@@ -43,7 +43,7 @@ import java.io.Serializable;
  * Root page that UserSettingActivity pushes into its router. It listens to clicks on every row it
  * shows.
  */
-public class UserSettingController extends b_2 implements View.OnClickListener, Serializable {
+public class UserSettingController extends LifecycleController implements View.OnClickListener, Serializable {
 
     public static final String TAG = "UserSettingController";
 
@@ -277,9 +277,9 @@ public class UserSettingController extends b_2 implements View.OnClickListener, 
     private void modifyGesture(String verifyCode) {
         // Pushes the gesture setup page onto this same router, passing along the code from the
         // verify dialog.
-        getRouter().b(RouterTransaction.with(new LoginInitGestureController(verifyCode, 1))
-                .a(new d_2(10L))
-                .b(new d_2(10L)));
+        getRouter().pushController(RouterTransaction.with(new LoginInitGestureController(verifyCode, 1))
+                .pushChangeHandler(new VerticalChangeHandler(10L))
+                .popChangeHandler(new VerticalChangeHandler(10L)));
     }
 
     private void enterAdvice() {

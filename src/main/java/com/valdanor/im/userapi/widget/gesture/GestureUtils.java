@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.common.DelayedTaskRunner;
-import com.valdanor.im.base.storage.UserInfoProvider;
+import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.base.util.Strings;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.pddbase.VolantisServiceApi;
 import com.valdanor.im.pddbase.secureBean.SecureResponse;
-import com.valdanor.im.proxy.CallbackProxy;
+import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.userapi.R;
 
 import java.util.concurrent.Future;
@@ -101,7 +101,7 @@ public class GestureUtils {
                                        VipLoginBean request,
                                        int timeoutMillis,
                                        GestureCallbacks.VerifyListener listener) {
-        ApiCallback callback = CallbackProxy.wrap(new ApiCallback() {
+        ApiCallback callback = ButlerHelper.bindCallback(new ApiCallback() {
             @Override
             public void onDataReceived(Object data) {
                 handleResponse((SecureResponse) data);

@@ -35,7 +35,7 @@ public class GestureVerifyDialog extends Dialog {
         // Dismissal goes through dismissIfShowing, so a close request after the dialog is already
         // gone does nothing.
         view.setUp(activity, type, callback, this::dismissIfShowing);
-        view.adjustForStatusBar();
+        view.adjustBackForStatusBar();
     }
 
     private void dismissIfShowing() {

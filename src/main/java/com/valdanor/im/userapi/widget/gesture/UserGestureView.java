@@ -29,7 +29,7 @@ import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.pddbase.secureBean.SecureResponse;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.pddbase.utils.LiteVersionUtils;
-import com.valdanor.im.proxy.CallbackProxy;
+import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.uikit.R;
 import com.valdanor.im.uikit.model.EmptyHolderThree;
 import com.valdanor.im.uikit.widget.IMPatternLockView;
@@ -354,7 +354,7 @@ public class UserGestureView extends RelativeLayout {
         this.etPinyin.setKeyListener(GestureUtils.createDigitsFilter("abcdefghijklmnopqrstuvwxyz"));
         this.etPinyin.addTextChangedListener(createTextWatcher(R.id.et_pinyin));
         this.etPin.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        this.etPin.setKeyListener(GestureUtils.createDigitsFilter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890`\'\"-=[]\\;,./~!@#$%^*()_+}{:?&amp;&lt;&gt;&quot;&apos;"));
+        this.etPin.setKeyListener(GestureUtils.createDigitsFilter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890`\'\"-=[]\\;,./~!@#$%^*()_+}{:?&<>\"'"));
         this.etPin.addTextChangedListener(createTextWatcher(R.id.et_pin));
         this.ivClearPinYin.setOnClickListener(this::onClearPinyinClick);
         this.ivClearPin.setOnClickListener(this::onClearPinClick);
@@ -553,7 +553,7 @@ public class UserGestureView extends RelativeLayout {
      */
     private void verifyGesture2(String pattern) {
         this.loadingDialog.show();
-        ApiCallback callback = CallbackProxy.wrap(new ApiCallback() {
+        ApiCallback callback = ButlerHelper.bindCallback(new ApiCallback() {
             @Override
             public void onDataReceived(Object data) {
                 this.handleResponse((SecureResponse) data);
