@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebStorage;
 import com.valdanor.im.common.storage.UserInfoProvider;
+import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.common.util.FileUtils;
 import com.valdanor.im.common.util.Strings;
 import com.valdanor.im.executor.ThreadPool;
@@ -58,6 +59,31 @@ public class AndroidUtils {
 
     public static String getFlowerName() {
         return UserInfoProvider.getInstance().getString("flower_name", "");
+    }
+
+    /**
+     * The login flag "1" that LoginActivity reads on a cold start; false clears it.
+     */
+    public static void setLoginFlag(boolean isLogin) {
+        UserPreferences.getDefault().putBoolean("1", isLogin);
+    }
+
+    public static void setLogoutFlag(boolean isLogout) {
+        saveLogoutState(isLogout);
+    }
+
+    public static boolean hasLogoutFlag() {
+        return isLoggedOut();
+    }
+
+    /**
+     * Drops control characters (line breaks, tabs) and surrounding blanks; null gives "".
+     */
+    public static String filterText(String text) {
+        if (text == null) {
+            return "";
+        }
+        return text.replaceAll("\\p{Cntrl}", "").trim();
     }
 
     /**

@@ -84,7 +84,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         mSignatureTv.setText(getSignature(user));
 
         GlideUtils.loadAvatar(this, mAvatarView, user.getName(), user.getAvatar(),
-                AndroidUtils.dp2px(52.0F), AndroidUtils.dp2px(52.0F));
+                AndroidUtils.dpToPx(52.0F), AndroidUtils.dpToPx(52.0F));
     }
 
     @Override
