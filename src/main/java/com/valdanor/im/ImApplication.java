@@ -1,0 +1,76 @@
+package com.valdanor.im;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.valdanor.im.artifact.ArtifactRegistry;
+import com.valdanor.im.common.storage.UserInfoProvider;
+import com.valdanor.im.common.storage.UserPreferences;
+import com.valdanor.im.eventbutler.EventButler;
+import com.valdanor.im.eventbutler.EventButlerFetcher;
+import com.valdanor.im.pddbase.ClassPathConfig;
+import com.valdanor.im.pddbase.PddNotificationCompat;
+import com.valdanor.im.pddbase.config.AppMetaData;
+import com.valdanor.im.pddbase.utils.NetworkManager;
+import com.valdanor.pinduoduo.arch.foundation.Foundation;
+import com.valdanor.pinduoduo.basekit.BaseApplication;
+import com.valdanor.pinduoduo.logger.Log;
+import com.valdanor.pinduoduo.pluginsdk.app.AppCore;
+import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
+import com.valdanor.pinduoduo.pluginsdk.permission.PermissionManager;
+
+/**
+ * The app's process start. The order of onCreate matters: the context holders first, Foundation
+ * before anything touches QuickCall, Volantis or RemoteConfig, permissions before the network
+ * watcher, and the EventButler artifact before the first screen binds a callback.
+ */
+public class ImApplication extends Application {
+
+    private static final String TAG = "ImApplication";
+    private static final String KEY_LAUNCHED = "app_launched";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApplicationContext.setApplication(this);
+        BaseApplication.application = this;
+        BaseApplication.context = this;
+
+        Foundation.init(this, () -> UserInfoProvider.getInstance().getPddId());
+        Foundation.instance().baseInfoUpdater().allClient(client -> client.newBuilder().addInterceptor(new ServerInterceptor()).build());
+
+        final boolean firstLaunch = !UserPreferences.getDefault().getBoolean(KEY_LAUNCHED, false);
+        UserPreferences.getDefault().putBoolean(KEY_LAUNCHED, true);
+        AppCore.init(appPkgInfo(), () -> firstLaunch);
+
+        PermissionManager.initialize();
+        NetworkManager.startup();
+
+        ClassPathConfig.init(this);
+
+        ArtifactRegistry.appContext = this;
+        EventButlerFetcher butlerFetcher = new EventButlerFetcher();
+        butlerFetcher.init(this);
+        ArtifactRegistry.register(EventButler.EVENTBUTLER_ARTIFACT, butlerFetcher);
+
+        PddNotificationCompat.createNotificationChannel();
+    }
+
+    /**
+     * Version from the package, build details from assets/app.properties.
+     */
+    private AppCore.AppPkgInfo appPkgInfo() {
+        AppCore.AppPkgInfo info = new AppCore.AppPkgInfo()
+                .setBuildTime(AppMetaData.getBuildTime())
+                .setGitBranch(AppMetaData.getGitBranch())
+                .setGitRev(AppMetaData.getGitRevision());
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            info.setVersionCode(packageInfo.versionCode).setVersionName(packageInfo.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "getPackageInfo: " + e);
+        }
+        return info;
+    }
+}
