@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.valdanor.im.artifact.ArtifactRegistry;
+import com.valdanor.im.base.utils.ChannelUtils;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.eventbutler.EventButler;
@@ -64,7 +65,8 @@ public class ImApplication extends Application {
         AppCore.AppPkgInfo info = new AppCore.AppPkgInfo()
                 .setBuildTime(AppMetaData.getBuildTime())
                 .setGitBranch(AppMetaData.getGitBranch())
-                .setGitRev(AppMetaData.getGitRevision());
+                .setGitRev(AppMetaData.getGitRevision())
+                .setChannel(ChannelUtils.getChannel());
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             info.setVersionCode(packageInfo.versionCode).setVersionName(packageInfo.versionName);

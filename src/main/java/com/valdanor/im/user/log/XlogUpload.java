@@ -3,9 +3,9 @@ package com.valdanor.im.user.log;
 import android.content.Context;
 
 import com.tencent.mars.xlog.PLog;
-import com.valdanor.common.util.CollectionUtils;
+import com.valdanor.im.sdk.util.CollectionUtils;
 import com.valdanor.im.callback.ApiCallback;
-import com.valdanor.im.base.utils.LogInfoProvider;
+import com.valdanor.im.base.log.LogInfoProvider;
 import com.valdanor.im.base.log.LogFileManager;
 import com.valdanor.im.user.R;
 import com.valdanor.pinduoduo.logger.Log;

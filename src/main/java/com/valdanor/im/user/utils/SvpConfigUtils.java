@@ -2,7 +2,7 @@ package com.valdanor.im.user.utils;
 
 import com.dratalix.im.sync.protocol.SetVipUserReq;
 import com.valdanor.im.common.ApiCallback;
-import com.valdanor.im.base.utils.CollectionUtils;
+import com.valdanor.im.sdk.util.CollectionUtils;
 import com.valdanor.im.base.utils.Strings;
 import com.valdanor.im.contact.choose.ContactChooseResult;
 import com.valdanor.im.thread.ThreadPools;
