@@ -17,8 +17,6 @@ public class UserInfoProvider {
 
     private static volatile UserInfoProvider sInstance;
 
-    private SharedPreferences preferences;
-
     private UserInfoProvider() {
     }
 
@@ -33,11 +31,8 @@ public class UserInfoProvider {
         return sInstance;
     }
 
-    private synchronized SharedPreferences prefs() {
-        if (preferences == null) {
-            preferences = ApplicationContext.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        }
-        return preferences;
+    private SharedPreferences prefs() {
+        return ApplicationContext.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public void putString(String key, String value) {

@@ -8,7 +8,7 @@ import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 /**
  * The app's own settings store, one SharedPreferences file for the process. It holds the login
  * flag "1" (written when the first login finishes, read on every cold start) and app switches.
- * init(ctx) names the context; before it the Application from ApplicationContext is used.
+ * init(ctx) names the context used while ApplicationContext holds no Application yet.
  */
 public class UserPreferences {
 
@@ -17,7 +17,6 @@ public class UserPreferences {
     private static volatile UserPreferences sInstance;
 
     private Context context;
-    private SharedPreferences preferences;
 
     private UserPreferences() {
     }
@@ -45,17 +44,17 @@ public class UserPreferences {
     }
 
     public synchronized void init(Context ctx) {
-        if (preferences == null && ctx != null) {
+        if (ctx != null) {
             context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         }
     }
 
+    /**
+     * The platform caches the file's SharedPreferences per process, so this is a map lookup.
+     */
     private synchronized SharedPreferences prefs() {
-        if (preferences == null) {
-            Context ctx = context != null ? context : ApplicationContext.getApplication();
-            preferences = ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        }
-        return preferences;
+        Context ctx = ApplicationContext.getApplication() != null ? ApplicationContext.getApplication() : context;
+        return ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
