@@ -181,7 +181,7 @@ class Downloads {
             return false;
         } else if (2 == status) {
             // 当前是后台下载，而需要前台下载时
-            if (!info.isSilence() && info.isSilence()) {
+            if (!info.isSilence()) {
                 mDownloadManager.updateNotification(
                     downloadInfo.taskId,
                     new DownloadManager.NotifyRequest()

@@ -133,7 +133,7 @@ class DownloadInfo {
             case 195:
                 return checkCanUseNetwork() == NETWORK_OK;
             case 198:
-                return true;
+                return false;
             // Runs only while external storage is mounted.
             case 199:
                 return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);

@@ -3,8 +3,8 @@ package com.valdanor.pinduoduo.volantis.tinkerhelper;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tencent.tinker.lib.d.b_2;
-import com.tencent.tinker.lib.d.d_2;
+import com.tencent.tinker.lib.reporter.DefaultPatchReporter;
+import com.tencent.tinker.lib.reporter.PatchReporter;
 import com.tencent.tinker.loader.shareutil.SharePatchInfo;
 import com.valdanor.pinduoduo.volantis.tinkerhelper.util.TinkerErrorTracker;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * Wraps the default patch reporter. Each callback runs the default handling first, then the
  * optional caller reporter, then error tracking for the failure callbacks.
  */
-class PDDPatchReporter extends b_2 {
+class PDDPatchReporter extends DefaultPatchReporter {
 
     /**
      * Null when no reporter was set on the builder, so every forward checks it first.
      */
-    private d_2 patchReporter;
+    private PatchReporter patchReporter;
 
-    public PDDPatchReporter(Context context, d_2 patchReporter) {
+    public PDDPatchReporter(Context context, PatchReporter patchReporter) {
         super(context);
         this.patchReporter = patchReporter;
     }

@@ -3,10 +3,11 @@ package com.valdanor.pinduoduo.volantis.tinkerhelper;
 import android.content.Context;
 
 import com.tencent.tinker.entry.ApplicationLike;
-import com.tencent.tinker.lib.b.b_2;
-import com.tencent.tinker.lib.d.c_2;
-import com.tencent.tinker.lib.d.d_2;
-import com.tencent.tinker.lib.util.a_2;
+import com.tencent.tinker.lib.listener.PatchListener;
+import com.tencent.tinker.lib.reporter.LoadReporter;
+import com.tencent.tinker.lib.reporter.PatchReporter;
+import com.tencent.tinker.lib.tinker.Tinker;
+import com.tencent.tinker.lib.util.TinkerLog;
 import com.valdanor.pinduoduo.volantis.tinkerhelper.log.PDDTinkerLog;
 import com.valdanor.pinduoduo.volantis.tinkerhelper.log.PDDTinkerLogImp;
 
@@ -82,10 +83,10 @@ public class PDDTinkerHelper {
         private final Context context;
 
         private Thread.UncaughtExceptionHandler exceptionHandler;
-        private a_2.a_3 logImp;
-        private c_2 loadReporter;
-        private d_2 patchReporter;
-        private b_2 patchListener;
+        private TinkerLog.TinkerLogImp logImp;
+        private LoadReporter loadReporter;
+        private PatchReporter patchReporter;
+        private PatchListener patchListener;
         private boolean upgradeRetryEnable = true;
 
         public Builder(ApplicationLike applicationLike) {
@@ -103,22 +104,22 @@ public class PDDTinkerHelper {
             return this;
         }
 
-        public PDDTinkerHelper.Builder setLogIml(a_2.a_3 logImp) {
+        public PDDTinkerHelper.Builder setLogIml(TinkerLog.TinkerLogImp logImp) {
             this.logImp = logImp;
             return this;
         }
 
-        public PDDTinkerHelper.Builder setLoadReporter(c_2 loadReporter) {
+        public PDDTinkerHelper.Builder setLoadReporter(LoadReporter loadReporter) {
             this.loadReporter = loadReporter;
             return this;
         }
 
-        public PDDTinkerHelper.Builder setPatchReporter(d_2 patchReporter) {
+        public PDDTinkerHelper.Builder setPatchReporter(PatchReporter patchReporter) {
             this.patchReporter = patchReporter;
             return this;
         }
 
-        public PDDTinkerHelper.Builder setPatchListener(b_2 patchListener) {
+        public PDDTinkerHelper.Builder setPatchListener(PatchListener patchListener) {
             this.patchListener = patchListener;
             return this;
         }
@@ -148,7 +149,7 @@ public class PDDTinkerHelper {
             // still reapplied each time.
             PDDTinkerManager.installTinker(applicationLike, loadReporter, patchReporter, patchListener);
 
-            com.tencent.tinker.lib.e.a_2.a(context);
+            Tinker.with(context);
         }
     }
 }

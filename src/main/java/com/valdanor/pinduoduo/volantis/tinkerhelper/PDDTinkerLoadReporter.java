@@ -2,8 +2,8 @@ package com.valdanor.pinduoduo.volantis.tinkerhelper;
 
 import android.content.Context;
 
-import com.tencent.tinker.lib.d.a_2;
-import com.tencent.tinker.lib.d.c_2;
+import com.tencent.tinker.lib.reporter.DefaultLoadReporter;
+import com.tencent.tinker.lib.reporter.LoadReporter;
 import com.valdanor.pinduoduo.volantis.Volantis;
 import com.valdanor.pinduoduo.volantis.tinkerhelper.util.TinkerErrorTracker;
 
@@ -13,15 +13,15 @@ import java.io.File;
  * Wraps the default load reporter. Each callback runs the default handling, then the optional
  * caller reporter. Only receive failures go on to completion reporting and tracking.
  */
-class PDDTinkerLoadReporter extends a_2 {
+class PDDTinkerLoadReporter extends DefaultLoadReporter {
 
-    private c_2 loadReporter;
+    private LoadReporter loadReporter;
     /**
      * Kept for the completion reports, which need a Context.
      */
     private Context context;
 
-    PDDTinkerLoadReporter(Context context, c_2 loadReporter) {
+    PDDTinkerLoadReporter(Context context, LoadReporter loadReporter) {
         super(context);
         this.loadReporter = loadReporter;
         this.context = context;

@@ -4,11 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.tinker.entry.ApplicationLike;
-import com.tencent.tinker.lib.b.b_2;
-import com.tencent.tinker.lib.c.f;
-import com.tencent.tinker.lib.d.d_2;
-import com.tencent.tinker.lib.util.a_2;
-import com.tencent.tinker.lib.util.c_2;
+import com.tencent.tinker.lib.library.TinkerLoadLibrary;
+import com.tencent.tinker.lib.listener.PatchListener;
+import com.tencent.tinker.lib.patch.UpgradePatch;
+import com.tencent.tinker.lib.reporter.LoadReporter;
+import com.tencent.tinker.lib.reporter.PatchReporter;
+import com.tencent.tinker.lib.tinker.Tinker;
+import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
+import com.tencent.tinker.lib.tinker.TinkerInstaller;
+import com.tencent.tinker.lib.util.TinkerLog;
+import com.tencent.tinker.lib.util.UpgradePatchRetry;
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
 import com.valdanor.pinduoduo.volantis.tinkerhelper.log.PDDTinkerLog;
 
@@ -42,38 +47,38 @@ class PDDTinkerManager {
     static void setUpgradeRetryEnable(boolean upgradeRetryEnable) {
         // Throws if no ApplicationLike has been stored yet, which is why the builder stores one
         // first.
-        c_2.a(applicationLike.getApplication()).a(upgradeRetryEnable);
+        UpgradePatchRetry.getInstance(applicationLike.getApplication()).setRetryEnable(upgradeRetryEnable);
     }
 
-    static void setLogIml(a_2.a_3 logImp) {
-        com.tencent.tinker.lib.e.c_2.a(logImp);
+    static void setLogIml(TinkerLog.TinkerLogImp logImp) {
+        TinkerInstaller.setLogIml(logImp);
     }
 
-    static void installTinker(ApplicationLike applicationLike, com.tencent.tinker.lib.d.c_2 loadReporter, d_2 patchReporter, b_2 patchListener) {
+    static void installTinker(ApplicationLike applicationLike, LoadReporter loadReporter, PatchReporter patchReporter, PatchListener patchListener) {
         if (isInstalled) {
-            a_2.b(TAG, "install tinker, but has installed, ignore");
+            TinkerLog.w(TAG, "install tinker, but has installed, ignore");
             return;
         }
 
         // Caller reporters are always wrapped so tracking and completion reports run. The listener
         // is replaced by the default only when null, and the result service is always
         // PDDTinkerResultService.
-        com.tencent.tinker.lib.e.c_2.a(applicationLike,
+        TinkerInstaller.install(applicationLike,
                 new PDDTinkerLoadReporter(applicationLike.getApplication(), loadReporter),
                 new PDDPatchReporter(applicationLike.getApplication(), patchReporter),
                 patchListener != null ? patchListener : new PDDPatchListener(applicationLike.getApplication()),
                 PDDTinkerResultService.class,
-                new f());
+                new UpgradePatch());
 
         isInstalled = true;
     }
 
     static boolean installNativeLibraryABI(Context context, String abi) {
-        return com.tencent.tinker.lib.a.a_2.a(context, abi);
+        return TinkerLoadLibrary.installNavitveLibraryABI(context, abi);
     }
 
     static boolean installNativeLibraryABIWithoutTinkerInstalled(ApplicationLike applicationLike, String abi) {
-        return com.tencent.tinker.lib.a.a_2.a(applicationLike, abi);
+        return TinkerLoadLibrary.installNativeLibraryABIWithoutTinkerInstalled(applicationLike, abi);
     }
 
     static void cleanPatch(Context context) {
@@ -81,18 +86,18 @@ class PDDTinkerManager {
             PDDTinkerLog.e(TAG, "context is null, clean fail");
             return;
         }
-        com.tencent.tinker.lib.e.a_2.a(context).q();
+        Tinker.with(context).cleanPatch();
     }
 
     static void onPatchReceived(Context context, String patchPath) {
-        com.tencent.tinker.lib.e.c_2.a(context, patchPath);
+        TinkerInstaller.onReceiveUpgradePatch(context, patchPath);
     }
 
     /**
      * Before installTinker the stored ApplicationLike is null and is passed on as null.
      */
     static boolean isPatchApplySuccess() {
-        return com.tencent.tinker.lib.e.b_2.a(getTinkerApplicationLike());
+        return TinkerApplicationHelper.isTinkerLoadSuccess(getTinkerApplicationLike());
     }
 
     static String getPatchFileMD5() {
@@ -106,8 +111,8 @@ class PDDTinkerManager {
         }
 
         // The new patch version from the result intent is what gets returned as the MD5.
-        String newPatch = ShareIntentUtil.a(intent, "intent_patch_new_version");
-        a_2.d(TAG, "getPatchFileMD5 : " + newPatch);
+        String newPatch = ShareIntentUtil.getStringExtra(intent, "intent_patch_new_version");
+        TinkerLog.d(TAG, "getPatchFileMD5 : " + newPatch);
         return newPatch;
     }
 

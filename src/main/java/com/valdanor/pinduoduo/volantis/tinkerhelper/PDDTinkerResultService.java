@@ -3,8 +3,9 @@ package com.valdanor.pinduoduo.volantis.tinkerhelper;
 import android.os.Process;
 
 import com.tencent.tinker.lib.service.DefaultTinkerResultService;
-import com.tencent.tinker.lib.service.a_2;
-import com.tencent.tinker.lib.util.b_2;
+import com.tencent.tinker.lib.service.PatchResult;
+import com.tencent.tinker.lib.util.TinkerLog;
+import com.tencent.tinker.lib.util.TinkerServiceInternals;
 import com.tencent.tinker.loader.shareutil.SharePatchFileUtil;
 import com.valdanor.pinduoduo.arch.quickcall.QuickCall;
 import com.valdanor.pinduoduo.arch.quickcall.Response;
@@ -28,39 +29,39 @@ public class PDDTinkerResultService extends DefaultTinkerResultService {
      * success or failure alike, so they never happen before the report finishes.
      */
     @Override
-    public void onPatchResult(final a_2 result) {
+    public void onPatchResult(final PatchResult result) {
         // With a null result nothing is reported and no cleanup happens.
         if (result == null) {
-            com.tencent.tinker.lib.util.a_2.a(TAG, "PDDTinkerResultService received null result!!!!");
+            TinkerLog.e(TAG, "PDDTinkerResultService received null result!!!!");
             return;
         }
-        com.tencent.tinker.lib.util.a_2.c(TAG, "PDDTinkerResultService receive result: %s", result.toString());
+        TinkerLog.i(TAG, "PDDTinkerResultService receive result: %s", result.toString());
 
-        Volantis.with(getApplicationContext()).patchComplete(result.a, new QuickCall.Callback<Void>() {
+        Volantis.with(getApplicationContext()).patchComplete(result.isSuccess, new QuickCall.Callback<Void>() {
             @Override
             public void onResponse(Response<Void> response) {
-                com.tencent.tinker.lib.util.a_2.d(TAG, "patch install status upload success");
+                TinkerLog.d(TAG, "patch install status upload success");
                 handlePatchResult(result);
             }
 
             @Override
             public void onFailure(IOException e) {
-                com.tencent.tinker.lib.util.a_2.d(TAG, "patch install status upload fail");
+                TinkerLog.d(TAG, "patch install status upload fail");
                 handlePatchResult(result);
             }
         });
     }
 
-    private void handlePatchResult(a_2 result) {
-        b_2.a(getApplicationContext());
+    private void handlePatchResult(PatchResult result) {
+        TinkerServiceInternals.killTinkerPatchServiceProcess(getApplicationContext());
 
         // When result.a is false, the raw patch file is kept and the process keeps running.
-        if (result.a) {
-            File rawPatchFile = new File(result.b);
+        if (result.isSuccess) {
+            File rawPatchFile = new File(result.rawPatchFilePath);
 
             if (rawPatchFile.exists()) {
-                com.tencent.tinker.lib.util.a_2.c(TAG, "save delete raw patch file");
-                SharePatchFileUtil.d(rawPatchFile); //删除补丁文件
+                TinkerLog.i(TAG, "save delete raw patch file");
+                SharePatchFileUtil.safeDeleteFile(rawPatchFile); //删除补丁文件
             }
 
             // When checkIfNeedKill is false, the process keeps running.
@@ -68,10 +69,10 @@ public class PDDTinkerResultService extends DefaultTinkerResultService {
                 // In the background the process is killed at once. In the foreground the kill
                 // waits for the screen to turn off.
                 if (Utils.isBackground()) { //后台杀死app
-                    com.tencent.tinker.lib.util.a_2.c(TAG, "it is in background, just restart process");
+                    TinkerLog.i(TAG, "it is in background, just restart process");
                     restartProcess();
                 } else { //前台，等待锁屏后杀死
-                    com.tencent.tinker.lib.util.a_2.c(TAG, "tinker wait screen to restart process");
+                    TinkerLog.i(TAG, "tinker wait screen to restart process");
                     new Utils.ScreenState(getApplicationContext(), new Utils.ScreenState.IOnScreenOff() {
                         @Override
                         public void onScreenOff() {
@@ -80,7 +81,7 @@ public class PDDTinkerResultService extends DefaultTinkerResultService {
                     });
                 }
             } else {
-                com.tencent.tinker.lib.util.a_2.c(TAG, "I have already install the newly patch version!"); //利用checkIfNeedKill判断补丁已安装过则跳过
+                TinkerLog.i(TAG, "I have already install the newly patch version!"); //利用checkIfNeedKill判断补丁已安装过则跳过
             }
         }
     }
@@ -89,7 +90,7 @@ public class PDDTinkerResultService extends DefaultTinkerResultService {
      * This only kills the current process. Nothing here starts it again.
      */
     private void restartProcess() {
-        com.tencent.tinker.lib.util.a_2.c(TAG, "app is background now, i can kill quietly");
+        TinkerLog.i(TAG, "app is background now, i can kill quietly");
         Process.killProcess(Process.myPid());
     }
 }

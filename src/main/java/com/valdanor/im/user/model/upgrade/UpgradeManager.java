@@ -64,7 +64,7 @@ public class UpgradeManager {
     public static final int EVENT_CLICK_OK = 3;
     public static final int EVENT_CLICK_CANCEL = 4;
     public static final int EVENT_DOWNLOAD_COMPLETE = 5;
-    private static final String APP_UPGRADE_TAG = "https://meta.upgrade-service.example/api/app/v1/upgrade";
+    private static final String APP_UPGRADE_TAG = "https://api.vendor.example/api/app/v1/upgrade";
     private static final String RM_CONFIG_GROUP_NAME = "upgrade_config";
     private static final String RM_CONFIG_KEY = "forced_upgrade_countdown_time";
     /**

@@ -2,13 +2,13 @@ package com.valdanor.pinduoduo.volantis.tinkerhelper.log;
 
 import android.util.Log;
 
-import com.tencent.tinker.lib.util.a_2;
+import com.tencent.tinker.lib.util.TinkerLog;
 
 /**
  * Adapts format-style log calls to PDDTinkerLog. The message is formatted first, so a null or
  * empty result is then dropped by PDDTinkerLog.
  */
-public class PDDTinkerLogImp implements a_2.a_3 {
+public class PDDTinkerLogImp implements TinkerLog.TinkerLogImp {
 
 
     /**

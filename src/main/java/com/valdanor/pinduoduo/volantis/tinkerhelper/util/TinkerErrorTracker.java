@@ -126,7 +126,7 @@ public class TinkerErrorTracker {
         if (tinkerApplicationLike != null) {
             Intent resultIntent = tinkerApplicationLike.getTinkerResultIntent();
             if (resultIntent != null) {
-                code = ShareIntentUtil.a(resultIntent);
+                code = ShareIntentUtil.getIntentReturnCode(resultIntent);
                 // Values -1..-25 become 10050 + |n|; for example, -13 gives 10063 and -25 gives
                 // 10075. -10000 is handled separately and gives 10100. Zero, positive and other
                 // negative values fall to 10050.
