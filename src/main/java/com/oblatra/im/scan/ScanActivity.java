@@ -29,9 +29,9 @@ import com.oblatra.im.scan.utils.InactivityTimer;
 import com.valdanor.base.utils.ScreenUtils;
 import com.valdanor.im.app.NetStatusEvent;
 import com.valdanor.im.base.utils.FileUtils;
-import com.valdanor.im.base.utils.NetworkUtils;
-import com.valdanor.im.monitor.report.MonitorReporter;
-import com.valdanor.im.thread.ThreadManager;
+import com.valdanor.im.common.network.NetworkUtils;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.uikit.base.BaseActivity;
 import com.valdanor.im.uikit.model.EmptyHolderOne;
@@ -438,7 +438,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         showLoading();
         // Decoding runs off the main thread. The result is posted back to the UI thread, which
         // dismisses the loading view.
-        ThreadManager.getInstance().execute(() -> decodeLocalImage(imagePathName));
+        ExecutorManager.getExecutor().execute(() -> decodeLocalImage(imagePathName));
     }
 
     private void decodeLocalImage(final String imagePathName) {

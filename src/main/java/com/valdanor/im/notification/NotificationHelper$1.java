@@ -1,6 +1,6 @@
 package com.valdanor.im.notification;
 
-import com.valdanor.im.monitor.report.MonitorReporter;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
 
 class NotificationHelper$1 extends DesktopBadgeObserver {
     NotificationHelper notificationHelper;

@@ -1,8 +1,8 @@
 package com.valdanor.im.sdk;
 
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.http.HttpResult;
-import com.valdanor.im.report.monitor.MonitorReporter;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.service.ServiceManager;
 import com.valdanor.im.sdk.login.ImManager;
@@ -40,7 +40,7 @@ public class ImClient {
    * lock covers only the start, and the returned Future may still be pending.
    */
   public static synchronized Future disconnect(ApiCallback<Void> apiCallback) {
-    return ImManager.INSTANCE.disconnect(apiCallback);
+    return ImManager.INSTANCE.logoutAsync(apiCallback);
   }
 
   public static boolean isLogin() {

@@ -14,7 +14,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.oblatra.im.eudemon.R;
 import com.valdanor.base.utils.AppUtils;
-import com.valdanor.im.monitor.report.MonitorReporter;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
 import com.valdanor.im.pddbase.PddNotificationCompat;
 import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;

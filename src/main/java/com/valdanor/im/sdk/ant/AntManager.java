@@ -18,6 +18,10 @@ public class AntManager {
 
     private static boolean foreground = false;
 
+    public static void setContext(Context ctx) {
+        context = ctx;
+    }
+
     public static void init() {
 
     }

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.dratalix.im.sync.protocol.ColorInfo;
 import com.dratalix.im.sync.protocol.VipLoginResp;
 import com.valdanor.im.common.util.PrefUtils;
-import com.valdanor.im.model.Result;
+import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.pddbase.VolantisServiceApi;
 import com.valdanor.im.sdk.network_model.LastLoginInfo;
 import com.valdanor.im.sdk.util.JsonUtils;
-import com.valdanor.im.sdk.util.MaskUtils;
+import com.valdanor.im.sdk.util.DataMasker;
 import com.valdanor.pinduoduo.logger.Log;
 
 /**
@@ -40,7 +40,7 @@ public class CipherConfig {
     /**
      * 存储最新密钥到Volantis
      */
-    public static boolean saveLoginColor(Context context, String uid, String version, Result<VipLoginResp> rsp) {
+    public static boolean saveLoginColor(Context context, String uid, String version, HttpResult<VipLoginResp> rsp) {
         // Requires rsp and its data to be non-null, because they are dereferenced outside the
         // guarded body of saveColor.
         return saveColor(context, uid, version, rsp.getData().getColorInfo());
@@ -74,7 +74,7 @@ public class CipherConfig {
             if (!setColorVersion(context, uid, finalCurVersion)) {
                 return false;
             }
-            Log.i("CipherConfig", "save color key success:" + MaskUtils.mask(curColor));
+            Log.i("CipherConfig", "save color key success:" + DataMasker.maskSensitive(curColor));
             return true;
         } catch (Throwable e) {
             Log.printErrorStackTrace("CipherConfig", e.getMessage(), e);

@@ -68,4 +68,10 @@ object ExecutorManager {
         }
         return cachedExecutor!!
     }
+
+    /**
+     * The cached pool, for Java callers that know it as ThreadPool.getExecutor().
+     */
+    @JvmStatic
+    fun getExecutor(): ExecutorService = cached()
 }

@@ -5,22 +5,23 @@ import android.content.Context
 import android.text.TextUtils
 import com.dratalix.im.sync.protocol.BasePermission
 import com.dratalix.im.sync.protocol.TokenInfo
-import com.valdanor.im.callback.ApiCallback
+import com.valdanor.im.app.AppManager
+import com.valdanor.im.common.ApiCallback
 import com.valdanor.im.common.utils.ToastUtils
-import com.valdanor.im.result.Result
-import com.valdanor.im.report.monitor.MonitorReporter
-import com.valdanor.im.network.link.LongLinkManager
+import com.valdanor.im.http.HttpResult as Result
+import com.valdanor.im.monitor.reporter.MonitorReporter
+import com.valdanor.im.network.longlink.LongLinkManager
 import com.valdanor.im.network.listener.GatewayErrorListener
 import com.valdanor.im.network.task.CallbackTask
 import com.valdanor.im.network.model.LoginInfo
 import com.valdanor.im.pddbase.VolantisServiceApi
-import com.valdanor.im.pddbase.utils.VersionUtils
+import com.valdanor.pinduoduo.basekit.commonutil.VersionUtils
 import com.valdanor.im.sdk.ResourceIds
 import com.valdanor.im.sdk.ant.AntBackgroundObserver
 import com.valdanor.im.sdk.ant.AntManager
 import com.valdanor.im.sdk.cipher.CipherConfig
 import com.valdanor.im.sdk.e.auth.AuthEvents
-import com.valdanor.im.sdk.executor.ThreadPool
+import com.valdanor.im.sdk.executor.ExecutorManager as ThreadPool
 import com.valdanor.im.sdk.setup.SdkInitializer
 import com.valdanor.im.sdk.service.MessageHandler
 import com.valdanor.im.sdk.service.ServiceManager
@@ -78,6 +79,19 @@ object ImManager {
     }
 
     /**
+     * Sets the app context and the service layer, lets the app-state monitor drive the long link
+     * and hands the gateway errors to the token check. The Application calls it once.
+     */
+    fun init(context: Context) {
+        appContext = context.applicationContext
+        serviceManager = ServiceManager(appContext)
+        AppManager.getInstance().init(appContext)
+        AppManager.getInstance().addStateObserver(initHelper)
+        LongLinkManager.setGatewayErrorListener(networkErrorListener)
+        AntManager.setContext(appContext)
+    }
+
+    /**
      * Returns false when nothing is cleared: either lastVersion is already at or above the current
      * version, or lastVersion is at or above 1011000. Otherwise it tries to clear the cipher key
      * and returns true even if clearing failed or threw. For example, lastVersion 1000000 and
@@ -85,7 +99,7 @@ object ImManager {
      */
     private fun checkAndClearOldData(): Boolean {
         val lastVersion = CipherConfig.getLastVersion(appContext)
-        val currentVersion = VersionUtils.getLocalVersionCode()
+        val currentVersion = VersionUtils.getVersionCode(appContext)
         Log.i(TAG, "lastVersion: $lastVersion")
         Log.i(TAG, "currentVersion: $currentVersion")
         if (lastVersion >= currentVersion) {
@@ -163,6 +177,7 @@ object ImManager {
                 }
                 return loginWithTokenInfo(username, vip.tokenInfo.uuid, vip.tokenInfo, vip.basePermission, imToken)
             }
+            return Result.error(4001, "login response empty")
         }
         Log.i(TAG, "login network error: $result")
         return Result.from(result)
@@ -337,7 +352,7 @@ object ImManager {
         if (!isLoggedIn) {
             return null
         }
-        return ThreadPool.getSecondaryExecutor().submit(
+        return ThreadPool.secondary().submit(
             SyncMessageTask(
                 serviceManager!!.cursorStore,
                 serviceManager!!.remoteApi,
@@ -353,7 +368,7 @@ object ImManager {
             Log.i(TAG, "firstSync syncing:${serviceManager!!.observerService.isSyncing}")
             return null
         }
-        return ThreadPool.getSecondaryExecutor().submit(
+        return ThreadPool.secondary().submit(
             FirstSyncTask(
                 serviceManager!!.cursorStore,
                 serviceManager!!.remoteApi,
@@ -371,7 +386,7 @@ object ImManager {
         if (!isLoggedIn) {
             return
         }
-        ThreadPool.getPrimaryExecutor().submit(
+        ThreadPool.primary().submit(
             PostLoginTask(
                 serviceManager!!.dataStore,
                 serviceManager!!.remoteApi,
@@ -388,7 +403,7 @@ object ImManager {
     fun logoutAsync(listener: ApiCallback<Void?>): Future<*> {
         // Logout runs on the single pool, and the result reaches the caller only through the
         // listener.
-        return ThreadPool.getSinglePool().submit(CallbackTask(LogoutTask, listener))
+        return ThreadPool.tertiary().submit(CallbackTask(LogoutTask, listener))
     }
 
     private object LogoutTask :

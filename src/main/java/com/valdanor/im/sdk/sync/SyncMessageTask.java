@@ -3,15 +3,15 @@ package com.valdanor.im.sdk.sync;
 import android.os.SystemClock;
 
 import com.valdanor.im.app.AppManager;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.http.HttpResult;
-import com.valdanor.im.monitor.report.MonitorReporter;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.ant.AntManager;
 import com.valdanor.im.sdk.entity.TMessage;
 import com.valdanor.im.sdk.service.store.SyncCursorStore;
 import com.valdanor.im.sdk.service.store.SyncDataStore;
-import com.valdanor.im.sdk.service.store.SyncRemoteApi;
+import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
 import com.valdanor.im.sdk.service.store.SyncStateHolder;
 import com.valdanor.im.sdk.login.ImManager;
 import com.valdanor.im.sdk.network_model.MSyncResp;
@@ -69,12 +69,14 @@ public class SyncMessageTask implements Callable {
         long startSeqId = cursorStore.getSeqId(0L);
         if (!NetworkUtils.isNetworkAvailable()) {
             Log.w(TAG, "isNetworkAvailable false!");
+            syncState.setSyncing(false);
             return startSeqId;
         }
         // A false result means either no more data or a failed batch. Both end this run normally.
         while (syncBatch()) {
             if (!ImClient.isLogin()) {
                 // 登录状态改变，提前退出同步
+                syncState.setSyncing(false);
                 return cursorStore.getSeqId(0L);
             }
         }

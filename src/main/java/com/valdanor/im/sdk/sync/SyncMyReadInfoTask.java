@@ -2,14 +2,14 @@ package com.valdanor.im.sdk.sync;
 
 import com.dratalix.im.sync.protocol.MarkReadInfo;
 import com.dratalix.im.sync.protocol.SeqType;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.service.MessageHandler;
 import com.valdanor.im.sdk.service.store.ReadInfoStore;
 import com.valdanor.im.sdk.service.store.SyncCursorStore;
 import com.valdanor.im.sdk.service.store.SyncDataStore;
-import com.valdanor.im.sdk.service.store.SyncRemoteApi;
+import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
 import com.valdanor.im.sdk.network_model.MSyncResp;
 import com.valdanor.im.sdk.util.CollectionUtils;
 import com.valdanor.pinduoduo.logger.Log;

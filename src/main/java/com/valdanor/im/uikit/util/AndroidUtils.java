@@ -16,8 +16,8 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebStorage;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.util.FileUtils;
-import com.valdanor.im.common.util.Strings;
-import com.valdanor.im.executor.ThreadPool;
+import com.valdanor.im.common.utils.Strings;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.task.DelayedTaskRunner;
 import com.valdanor.im.uikit.R;
@@ -335,7 +335,7 @@ public class AndroidUtils {
             return;
         }
         Toast.makeText(activity, Strings.getString(R.string.app_begin_withdraw), Toast.LENGTH_SHORT).show();
-        ThreadPool.getInstance().submit(() -> deleteStargateFolder(activity));
+        ExecutorManager.getExecutor().submit(() -> deleteStargateFolder(activity));
     }
 
     private static void deleteStargateFolder(Activity activity) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dratalix.im.sync.protocol.GetUploadSignResp;
 import com.valdanor.common.util.ZipUtils;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.base.user.UserInfoProvider;
 import com.valdanor.im.base.utils.FileUtils;
 import com.valdanor.im.network.service.LogService;
@@ -76,7 +76,7 @@ public class LogUploaderV2 {
 
         // The signature comes from a different endpoint depending on login state. Both paths end
         // in preUploadInit.
-        if (ImClient.isLoggedIn()) {
+        if (ImClient.isLogin()) {
             getUploadSign(fileList, onResultCallback);
         } else {
             getPublicUploadSign(fileList, onResultCallback);

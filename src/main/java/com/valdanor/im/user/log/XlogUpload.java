@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tencent.mars.xlog.PLog;
 import com.valdanor.common.util.CollectionUtils;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.base.utils.LogInfoProvider;
 import com.valdanor.im.base.log.LogFileManager;
 import com.valdanor.im.user.R;

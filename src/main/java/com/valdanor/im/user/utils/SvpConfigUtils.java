@@ -3,12 +3,12 @@ package com.valdanor.im.user.utils;
 import com.dratalix.im.sync.protocol.SetVipUserReq;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.base.utils.CollectionUtils;
-import com.valdanor.im.base.utils.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.contact.choose.ContactChooseResult;
-import com.valdanor.im.thread.ThreadPools;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.network.task.NetworkTask;
 import com.valdanor.im.pddbase.secureBean.SecureResponse;
-import com.valdanor.im.sdk.service.api.SyncRemoteApi;
+import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
 import com.valdanor.im.user.R;
 import com.valdanor.im.userapi.model.UserInfo;
 
@@ -39,13 +39,13 @@ public class SvpConfigUtils {
      * returned Future lets the caller track or cancel it.
      */
     public static Future setSvpList(SyncRemoteApi syncApi, final List<String> uids, final SetVipUserReq.SetVipUserCmd setVipCMD, final ApiCallback<SecureResponse> callback, final int timeOut) {
-        Future future = ThreadPools.getExecutor().submit(
+        Future future = ExecutorManager.getExecutor().submit(
                 new NetworkTask<SecureResponse>(() -> syncApi.setVipUsers(uids, setVipCMD, timeOut), callback));
         return future;
     }
 
     public static Future getSvpList(SyncRemoteApi syncApi, ApiCallback<List<String>> callback, int timeOut) {
-        Future future = ThreadPools.getExecutor().submit(
+        Future future = ExecutorManager.getExecutor().submit(
                 new NetworkTask<List<String>>(() -> syncApi.getVipUsers(timeOut), callback)
         );
         return future;

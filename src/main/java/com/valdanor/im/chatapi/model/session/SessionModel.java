@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.valdanor.im.base.utils.Joiner;
 import com.valdanor.im.base.utils.Preconditions;
 import com.valdanor.im.base.utils.ResultUtils;
-import com.valdanor.im.base.utils.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.chatapi.R;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.model.Message;

@@ -14,10 +14,11 @@ import com.valdanor.im.task.DelayedTaskRunner;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.common.util.MainThread;
-import com.valdanor.im.common.util.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.config.RemoteConfigHelper;
 import com.valdanor.im.pddbase.PddUtils;
-import com.valdanor.im.pddbase.utils.VersionUtils;
+import com.valdanor.pinduoduo.basekit.commonutil.VersionUtils;
+import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 import com.valdanor.im.uikit.base.BaseActivity;
 import com.valdanor.im.uikit.widget.toast.ToastBuilder;
 import com.valdanor.im.user.R;
@@ -427,7 +428,7 @@ public class UpgradeManager {
      */
     public boolean hasAppUpgradeInfo() {
         int latestVersion = UserInfoProvider.getInstance().getInt(KEY_LATEST_APP_VERSION_CODE);
-        int currentVersion = VersionUtils.getLocalVersionCode();
+        int currentVersion = VersionUtils.getVersionCode(ApplicationContext.getApplication());
         UserLog.i(TAG, String.format("currentVersion %d, latestVersion:%d", currentVersion, latestVersion));
         // The upgrade counts as available only when the stored code is strictly greater than the
         // installed one.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valdanor.im.api.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.pddbase.PddUtils;

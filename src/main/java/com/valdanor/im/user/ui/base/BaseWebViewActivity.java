@@ -20,11 +20,11 @@ import android.widget.TextView;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.common.util.NetworkUtils;
-import com.valdanor.im.common.util.Strings;
-import com.valdanor.im.thread.ThreadPool;
+import com.valdanor.im.common.network.NetworkUtils;
+import com.valdanor.im.common.utils.Strings;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.network.task.ApiTask;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.pddbase.SecureApi;
@@ -388,7 +388,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
      * Runs fetchTunnelToken on the thread pool; ApiTask hands the result to callback.
      */
     private Future getTunnelToken(ApiCallback<String> callback) {
-        return ThreadPool.getExecutor().submit(
+        return ExecutorManager.getExecutor().submit(
             new ApiTask<>(
                 () -> networkService.fetchTunnelToken(),
                 callback

@@ -11,9 +11,9 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.CookieManager;
 import com.valdanor.im.base.DelayedTaskRunner;
-import com.valdanor.im.network.model.TunnelResponse;
+import com.valdanor.im.network.model.NetworkResponse;
 import com.valdanor.im.pddbase.PddUtils;
-import com.valdanor.im.sdk.network.api.SyncRemoteApi;
+import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
 import com.valdanor.im.uikit.widget.web.WebkitView;
 import com.valdanor.im.user.utils.WebUtils;
 import com.valdanor.pinduoduo.fastjs.api.FastJsWebRequest;
@@ -143,7 +143,7 @@ public class WebkitClient extends FastJsWebViewClient {
             headerMap.put("Cookie", cookieStr);
         }
 
-        TunnelResponse tunnelResponse = WebUtils.processTunnelUrl(mNetworkService,
+        NetworkResponse tunnelResponse = WebUtils.processTunnelUrl(mNetworkService,
                 WebUtils.redirectSchemeToHttps(uri.toString()), method, headerMap, postData);
 
         // A 3xx reply is followed by loading the Location target in the view on a later task

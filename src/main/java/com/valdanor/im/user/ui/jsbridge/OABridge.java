@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.jsbridge.core.callback.api.JsCallback;
 import com.jsbridge.core.request.model.JsRequest;
-import com.valdanor.im.base.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.PddUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.storage.prefs.UserPreferences;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.pddbase.AppStatus;

@@ -23,7 +23,7 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.b.b_2;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.base.utils.ClipboardUtils;
-import com.valdanor.im.base.utils.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.secureBean.SecureResponse;

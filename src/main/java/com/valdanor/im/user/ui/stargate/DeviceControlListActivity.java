@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.pddbase.SecureApi;

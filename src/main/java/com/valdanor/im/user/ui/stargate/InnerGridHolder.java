@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valdanor.im.base.utils.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.pddbase.secureBean.SecureServiceBean;
 import com.valdanor.im.uikit.util.AndroidUtils;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valdanor.im.api.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.base.utils.ScreenUtils;
 import com.valdanor.im.pddbase.SecureApi;
 import com.valdanor.im.pddbase.secureBean.SecureDeviceControl;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.valdanor.im.api.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.monitor.reporter.MonitorReporter;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.PddUtils;

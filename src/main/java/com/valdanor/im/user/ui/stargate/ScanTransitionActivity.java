@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.valdanor.im.api.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.pddbase.SecureApi;
 import com.valdanor.im.pddbase.VolantisServiceApi;
 import com.valdanor.im.pddbase.secureBean.SecureDeviceStatus;

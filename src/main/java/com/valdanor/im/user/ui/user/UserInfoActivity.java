@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.network.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.ImServices;
 import com.valdanor.im.sdk.model.contact.Contact;

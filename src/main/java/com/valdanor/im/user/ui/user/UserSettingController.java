@@ -13,16 +13,16 @@ import android.widget.TextView;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.a.b_2;
 import com.bluelinelabs.conductor.b.d_2;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.base.account.UserInfoProvider;
-import com.valdanor.im.base.network.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.navigator.PageNavigator;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.pddbase.utils.LiteVersionUtils;
-import com.valdanor.im.pddbase.utils.VersionUtils;
+import com.valdanor.pinduoduo.basekit.commonutil.VersionUtils;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.uikit.util.AndroidUtils;
 import com.valdanor.im.uikit.widget.toast.ToastHelper;
@@ -89,8 +89,8 @@ public class UserSettingController extends b_2 implements View.OnClickListener, 
 
         rlUpdateVersion = sView.findViewById(R.id.rl_profile_update);
         tvAppVersion = sView.findViewById(R.id.tv_version_num);
-        String appVersionName = VersionUtils.getLocalVersionName();
-        String appVersionCode = String.valueOf(VersionUtils.getLocalVersionCode());
+        String appVersionName = VersionUtils.getVersionName(sView.getContext());
+        String appVersionCode = String.valueOf(VersionUtils.getVersionCode(sView.getContext()));
         // append keeps any text the layout already holds in front of the version name. The version
         // code is only logged.
         tvAppVersion.append(appVersionName);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.utils.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.base.utils.ResultUtils;
 import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.sdk.ImClient;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.base.storage.UserInfoProvider;
-import com.valdanor.im.base.util.Strings;
+import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.pddbase.VolantisServiceApi;
 import com.valdanor.im.pddbase.secureBean.SecureResponse;

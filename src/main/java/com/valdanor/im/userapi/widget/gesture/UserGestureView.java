@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valdanor.im.base.util.NetworkUtils;
-import com.valdanor.im.monitor.report.MonitorReporter;
+import com.valdanor.im.common.network.NetworkUtils;
+import com.valdanor.im.monitor.reporter.MonitorReporter;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.common.DelayedTaskRunner;
 import com.valdanor.im.pddbase.AppStatus;
