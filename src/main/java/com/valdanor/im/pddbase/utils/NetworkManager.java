@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
 
 import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 import com.valdanor.pinduoduo.pluginsdk.permission.PermissionManager;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -37,9 +39,15 @@ public class NetworkManager {
                     if (available && info != null) {
                         typeName = info.getTypeName();
                     }
+                    boolean changed = available != sAvailable || !TextUtils.equals(typeName, sTypeName);
                     sAvailable = available;
                     sTypeName = typeName;
                     Log.d(TAG, "onNetwork changed, type : %s, available : %b", typeName, available);
+                    if (changed) {
+                        for (NetworkTypeChangeListener l : new ArrayList<>(listeners)) {
+                            l.onConnectivityChanged(available, info);
+                        }
+                    }
                 }
             } catch (RuntimeException e) {
                 Log.i(TAG, e.getMessage(), e);

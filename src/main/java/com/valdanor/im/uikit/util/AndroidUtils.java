@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebStorage;
 import com.valdanor.im.common.storage.UserInfoProvider;
-import com.valdanor.im.common.util.FileUtils;
+import com.valdanor.im.base.utils.FileUtils;
 import com.valdanor.im.common.util.Strings;
 import com.valdanor.im.executor.ThreadPool;
 import com.valdanor.im.pddbase.PddUtils;
