@@ -280,7 +280,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
             if (on) {
                 flashLightView.setSelected(true);
                 flashLightView.setText(getString(R.string.scan_btn_close_flash_light));
-                if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_TORCH)) {
+                if (Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())) {
                     return;
                 }
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -288,7 +288,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
             } else {
                 flashLightView.setSelected(false);
                 flashLightView.setText(getString(R.string.scan_btn_open_flash_light));
-                if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)) {
+                if (Camera.Parameters.FLASH_MODE_OFF.equals(parameters.getFlashMode())) {
                     return;
                 }
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
