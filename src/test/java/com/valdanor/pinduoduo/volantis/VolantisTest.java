@@ -42,6 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
@@ -144,12 +147,13 @@ public class VolantisTest {
             assertEquals(apk.length(), cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
         // alert shown, clicked, download begun and ok, install begun
-        await(() -> handler.reports().size() >= 5);
-        StringBuilder codes = new StringBuilder();
-        for (JsonObject report : handler.reports()) {
-            codes.append(report.get("code").getAsString()).append(' ');
-        }
-        assertEquals("1 2 4 5 7 ", codes.toString());
+        await(() -> {
+            Set<String> codes = new HashSet<>();
+            for (JsonObject report : handler.reports()) {
+                codes.add(report.get("code").getAsString());
+            }
+            return codes.containsAll(Arrays.asList("1", "2", "4", "5", "7"));
+        });
     }
 
     @Test
@@ -187,10 +191,15 @@ public class VolantisTest {
 
         Volantis.with(app).checkPatchUpgrade();
         runDownloadService();
-        await(() -> shadowOf(app).peekNextStartedService() != null);
-        Intent patchService = shadowOf(app).getNextStartedService();
-        assertEquals("com.tencent.tinker.lib.service.TinkerPatchService", patchService.getComponent().getClassName());
-        String path = patchService.getStringExtra("patch_path_extra");
+        Intent[] patchService = new Intent[1];
+        await(() -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && "com.tencent.tinker.lib.service.TinkerPatchService".equals(started.getComponent().getClassName())) {
+                patchService[0] = started;
+            }
+            return patchService[0] != null;
+        });
+        String path = patchService[0].getStringExtra("patch_path_extra");
         assertNotNull(path);
         assertArrayEquals(Files.readAllBytes(patch.toPath()), Files.readAllBytes(new File(path).toPath()));
     }

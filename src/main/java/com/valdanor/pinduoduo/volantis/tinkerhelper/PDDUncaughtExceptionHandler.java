@@ -40,6 +40,8 @@ public class PDDUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
         }
         if (ueh != null) {
             ueh.uncaughtException(thread, ex);
+        } else {
+            ex.printStackTrace();
         }
     }
 }
