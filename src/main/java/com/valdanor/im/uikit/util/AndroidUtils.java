@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebStorage;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.storage.UserPreferences;
-import com.valdanor.im.common.util.FileUtils;
+import com.valdanor.im.base.utils.FileUtils;
 import com.valdanor.im.common.utils.Strings;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.pddbase.PddUtils;
