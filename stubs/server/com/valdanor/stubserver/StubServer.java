@@ -67,6 +67,7 @@ public class StubServer {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         // each part's handlers register here
         UpgradeHandler.fromProperties(System.getProperties()).registerOn(server);
+        SecureHandler.fromProperties(System.getProperties()).registerOn(server);
         server.start();
         System.out.println("stub server at " + server.url());
     }

@@ -27,6 +27,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okio.Buffer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,6 +96,7 @@ public class WebkitClient extends FastJsWebViewClient {
         final Uri uri = fastJsWebRequest.getUrl();
         String method = fastJsWebRequest.getMethod();
         byte[] postData = null;
+        MediaType formType = null;
         try {
             if (fastJsWebRequest.getBody() != null) {
                 String bodyType = fastJsWebRequest.getBodyType();
@@ -114,13 +118,24 @@ public class WebkitClient extends FastJsWebViewClient {
                             builder.add(json.optString("name"), json.optString("value"));
                         }
                         FormBody body = builder.build();
-                        String formString = body.toString();
-                        postData = formString.getBytes();
+                        Buffer formBuffer = new Buffer();
+                        body.writeTo(formBuffer);
+                        postData = formBuffer.readByteArray();
+                        formType = body.contentType();
                         break;
 
                     case "FormData":
                         JSONArray formDataArray = fastJsWebRequest.getBody().optJSONArray("val");
-                        postData = WebUtils.toByteArray(formDataArray);
+                        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                        for (int j = 0; j < formDataArray.length(); j++) {
+                            JSONObject json = formDataArray.optJSONObject(j);
+                            multipartBuilder.addFormDataPart(json.optString("name"), json.optString("value"));
+                        }
+                        MultipartBody multipartBody = multipartBuilder.build();
+                        Buffer multipartBuffer = new Buffer();
+                        multipartBody.writeTo(multipartBuffer);
+                        postData = multipartBuffer.readByteArray();
+                        formType = multipartBody.contentType();
                         break;
                     // Unknown body types throw here; the catch below logs it and the request goes
                     // on with no body.
@@ -141,6 +156,10 @@ public class WebkitClient extends FastJsWebViewClient {
         String cookieStr = CookieManager.getInstance().getCookie(fastJsWebRequest.getUrl().toString());
         if (!TextUtils.isEmpty(cookieStr)) {
             headerMap.put("Cookie", cookieStr);
+        }
+        // A rebuilt form carries its own type (a multipart one names its boundary).
+        if (formType != null) {
+            headerMap.put("Content-Type", formType.toString());
         }
 
         NetworkResponse tunnelResponse = WebUtils.processTunnelUrl(mNetworkService,

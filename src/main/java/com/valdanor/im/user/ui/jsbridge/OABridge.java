@@ -244,7 +244,7 @@ public class OABridge {
 
                 // A missing or empty flowerName is replaced with the local one, so this path
                 // usually reaches autoSSOWithName.
-                String flowerName = request.getParams().getString("flowerName");
+                String flowerName = request.getParams().optString("flowerName");
                 if (TextUtils.isEmpty(flowerName)) {
                     flowerName = AndroidUtils.getFlowerName();
                 }

@@ -286,7 +286,7 @@ public class DeviceControlListActivity extends BaseActivity {
 
             // A row whose expireTime plus five update intervals lies before the refresh moment
             // shows the expiry warning with the formatted expire time.
-            if (currentMilli > item.getExpireTime() + item.getUpdateTimeval() * 5) {
+            if (currentMilli > item.getExpireTime() + getCdTime(item) * 5) {
                 Log.i(TAG, "renderItem: " + currentMilli);
                 holder.tvCountDown.setText(ORIGIN_CD);
                 holder.tvWarning.setVisibility(View.VISIBLE);

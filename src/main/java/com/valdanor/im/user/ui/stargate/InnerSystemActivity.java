@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.common.network.NetworkUtils;
-import com.valdanor.im.base.utils.ScreenUtils;
+import com.valdanor.base.utils.ScreenUtils;
 import com.valdanor.im.pddbase.SecureApi;
 import com.valdanor.im.pddbase.secureBean.SecureDeviceControl;
 import com.valdanor.im.pddbase.secureBean.SecureDeviceControlBean;

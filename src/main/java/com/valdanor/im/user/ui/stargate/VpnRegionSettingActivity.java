@@ -69,22 +69,22 @@ public class VpnRegionSettingActivity extends BaseActivity {
             // once.
             setAllCheckFalse();
             cbAuto.setChecked(true);
-            finishChecked(VpnConnector.Region.AUTO);
+            finishChecked(VpnConnector.VpnRegion.AUTO);
         });
         cbTwo.setOnClickListener( v -> {
             setAllCheckFalse();
             cbTwo.setChecked(true);
-            finishChecked(VpnConnector.Region.TWO);
+            finishChecked(VpnConnector.VpnRegion.TWO);
         });
         cbThree.setOnClickListener( v -> {
             setAllCheckFalse();
             cbThree.setChecked(true);
-            finishChecked(VpnConnector.Region.THREE);
+            finishChecked(VpnConnector.VpnRegion.THREE);
         });
         cbOffice.setOnClickListener( v -> {
             setAllCheckFalse();
             cbOffice.setChecked(true);
-            finishChecked(VpnConnector.Region.OFFICE);
+            finishChecked(VpnConnector.VpnRegion.OFFICE);
         });
     }
 
@@ -102,11 +102,11 @@ public class VpnRegionSettingActivity extends BaseActivity {
     private void initCheckBoxUI(){
         Log.i(TAG,"current_code: " + code);
         setAllCheckFalse();
-        if(code == VpnConnector.Region.TWO.getCode()){
+        if(code == VpnConnector.VpnRegion.TWO.getCode()){
             cbTwo.setChecked(true);
-        }else if(code == VpnConnector.Region.THREE.getCode()){
+        }else if(code == VpnConnector.VpnRegion.THREE.getCode()){
             cbThree.setChecked(true);
-        }else if(code == VpnConnector.Region.OFFICE.getCode()){
+        }else if(code == VpnConnector.VpnRegion.OFFICE.getCode()){
             cbOffice.setChecked(true);
         }else {
             cbAuto.setChecked(true);
@@ -117,7 +117,7 @@ public class VpnRegionSettingActivity extends BaseActivity {
      * Only a choice sets RESULT_OK. Leaving through back sets no result, so the caller gets
      * RESULT_CANCELED and no REGION_CODE.
      */
-    private void finishChecked(VpnConnector.Region choose){
+    private void finishChecked(VpnConnector.VpnRegion choose){
         Log.i(TAG,"choose code: " + choose.getCode());
         Intent intent = new Intent();
         intent.putExtra(REGION_CODE, choose.getCode());
