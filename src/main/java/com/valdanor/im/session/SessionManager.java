@@ -3,7 +3,7 @@ package com.valdanor.im.session;
 import android.content.Context;
 
 import com.valdanor.im.common.storage.UserInfoProvider;
-import com.valdanor.im.executor.ThreadPool;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.uikit.util.AndroidUtils;
 import com.valdanor.pinduoduo.logger.Log;
@@ -39,6 +39,6 @@ public class SessionManager {
         Log.i(TAG, "logout");
         AndroidUtils.setLoginFlag(false);
         UserInfoProvider.getInstance().setPddId("");
-        ThreadPool.getInstance().submit(ImClient::logout);
+        ExecutorManager.getExecutor().submit(ImClient::logout);
     }
 }

@@ -13,16 +13,16 @@ import android.widget.TextView;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.archlifecycle.LifecycleController;
 import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler;
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
 import com.valdanor.im.common.storage.UserInfoProvider;
-import com.valdanor.im.base.network.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.navigator.PageNavigator;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.pddbase.utils.LiteVersionUtils;
-import com.valdanor.im.pddbase.utils.VersionUtils;
+import com.valdanor.pinduoduo.basekit.commonutil.VersionUtils;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.uikit.util.AndroidUtils;
 import com.valdanor.im.uikit.widget.toast.ToastHelper;
@@ -89,8 +89,8 @@ public class UserSettingController extends LifecycleController implements View.O
 
         rlUpdateVersion = sView.findViewById(R.id.rl_profile_update);
         tvAppVersion = sView.findViewById(R.id.tv_version_num);
-        String appVersionName = VersionUtils.getLocalVersionName();
-        String appVersionCode = String.valueOf(VersionUtils.getLocalVersionCode());
+        String appVersionName = VersionUtils.getVersionName(sView.getContext());
+        String appVersionCode = String.valueOf(VersionUtils.getVersionCode(sView.getContext()));
         // append keeps any text the layout already holds in front of the version name. The version
         // code is only logged.
         tvAppVersion.append(appVersionName);
