@@ -13,7 +13,7 @@ public final class AppResources {
      * identifier resolves to exactly one name. Keep both the ordering and the uniqueness when
      * adding entries: two names with one value could not be told apart.
      */
-    public static final class StringResources {
+    public static final class StringRes {
 
         /**
          * Fields with a literal initializer like this one are constant variables in Java. Other

@@ -298,12 +298,12 @@ public final class PermissionManager implements IPermission {
     public static void SimpleRequsetCallBack(PermissionRequestActivity activity, int code, String[] permissions, int[] grantResults, int callbackCode){
         // Finishes the host activity first, so callbacks run after it is already closing.
         PermissionManager.finish(activity);
-        boolean isAllAuthorized = true;
+        boolean isAllAuthorized = grantResults.length > 0;
         // Removed even when a result is missing, so a late second result finds nothing.
         CallBack callBack = callBackMap.remove(callbackCode);
         if(callBack != null) {
-            // All granted means every entry is PERMISSION_GRANTED. An empty result array leaves
-            // isAllAuthorized true and is reported as success.
+            // All granted means every entry is PERMISSION_GRANTED. An empty result array (a
+            // cancelled request) leaves isAllAuthorized false and is reported as failure.
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     isAllAuthorized = true;
@@ -343,7 +343,7 @@ public final class PermissionManager implements IPermission {
         // When the rationale check is false after a denial, the system will not show its dialog
         // again, so the user is sent to the settings dialog. That dialog finishes the activity
         // from its buttons. Otherwise a toast is shown and the activity finishes here.
-        if (failedPermissionNames.size() != 0 ){
+        if (failedPermissionNames.size() != 0 || grantResults.length == 0){
             switch ( requestCode ) {
                 case CAMERA_REQUEST_CODE:
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSION)) {

@@ -2,7 +2,7 @@ package com.valdanor.pinduoduo.permission;
 
 import android.support.annotation.Keep;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 @Keep
 public class PermissionSettingsConfig {
@@ -17,6 +17,6 @@ public class PermissionSettingsConfig {
         public String cmpPkg;
         public String cmpCls;
         public String action;
-        public LinkedHashMap<String, String> extra;
+        public Map<String, String> extra;
     }
 }

@@ -10,14 +10,12 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.aimi.android.common.util.HuaweiUtils;
 import com.aimi.android.common.util.ToastUtil;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mars.xlog.PLog;
-import com.valdanor.pinduoduo.basekit.util.FlymeUtils;
+import com.valdanor.im.uikit.util.RomUtils;
 import com.valdanor.pinduoduo.basekit.util.JSONFormatUtils;
-import com.valdanor.pinduoduo.basekit.util.MiUIUtils;
 import com.valdanor.pinduoduo.util.ImString;
 
 import java.util.ArrayList;
@@ -96,19 +94,19 @@ public class PermissionSettingsHelper {
                 case "xiaomi":
                     // A device counts as Xiaomi if either the manufacturer string matches or MIUI
                     // is detected.
-                    if (key.equalsIgnoreCase(Build.MANUFACTURER) || MiUIUtils.isMIUI()) {
+                    if (key.equalsIgnoreCase(Build.MANUFACTURER) || RomUtils.isMiui()) {
                         configs = value;
                     }
                     break;
                 case "huawei":
-                    if (key.equalsIgnoreCase(Build.MANUFACTURER) || HuaweiUtils.isEmui()) {
+                    if (key.equalsIgnoreCase(Build.MANUFACTURER) || RomUtils.isRom("EMUI")) {
                         configs = value;
                     }
                     break;
                 case "meizu":
-                    // Meizu is matched only through FlymeUtils, never through the manufacturer
-                    // string.
-                    if (FlymeUtils.isFlymeOrMeizu()) {
+                    // Meizu is matched only through RomUtils (a Flyme build, or MEIZU as the ROM
+                    // type it falls back to), never through the key compare.
+                    if (RomUtils.isFlyme() || RomUtils.isRom("MEIZU")) {
                         configs = value;
                     }
                     break;
