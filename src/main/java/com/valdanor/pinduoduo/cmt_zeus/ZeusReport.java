@@ -291,10 +291,10 @@ public class ZeusReport {
 
             for (ByteBuffer byteBuf : byteBufArray) {
                 try {
-                    // Parses the whole backing array, so each buffer must hold exactly one
-                    // serialized Thunder. A malformed entry is logged and skipped, and the others
+                    // Parses the bytes from position to limit, so each buffer must hold exactly
+                    // one serialized Thunder. A malformed entry is logged and skipped, and the others
                     // are still sent.
-                    Thunder thunder = Thunder.parseFrom(byteBuf.array());
+                    Thunder thunder = Thunder.parseFrom(com.google.protobuf.ByteString.copyFrom(byteBuf.duplicate()));
                     arrayBuilder.addData(thunder);
                 } catch (InvalidProtocolBufferException e) {
                     plogError(TAG, "makeReportData url:%s, e:%s", reportUrl, Log.getStackTraceString(e));

@@ -11,18 +11,18 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.scwang.smartrefresh.layout.a.f
-import com.scwang.smartrefresh.layout.a.i
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.b_2
-import com.scwang.smartrefresh.layout.b.c_2
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.valdanor.im.uikit.R
 
 /**
  * Footer that shows a spinning icon while loading and a hint text, with a divider once loading
  * ends or no more data remains.
  */
-class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), f {
+class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), RefreshFooter {
 
     var pullUpHint: String? = null
     var noMoreDataHint: String? = null
@@ -79,23 +79,23 @@ class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         return this
     }
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.Scale
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Scale
     }
 
     override fun setPrimaryColors(vararg colors: Int) {}
 
-    override fun a(kernel: i, height: Int, extendHeight: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {}
 
-    override fun a(percent: Float, offset: Int, max: Int) {}
+    override fun onHorizontalDrag(percent: Float, offset: Int, max: Int) {}
 
-    override fun a(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
+    override fun onPulling(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
 
-    override fun b(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
+    override fun onReleasing(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
 
-    override fun a() = false
+    override fun isSupportHorizontalDrag() = false
 
-    override fun a(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // The state is reset only when the flag actually changes, so repeated calls keep the
         // current text. The method returns true either way.
         if (this.noMoreData != noMoreData) {
@@ -108,11 +108,11 @@ class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         return true
     }
 
-    override fun a(refreshLayout: j?, oldState: b_2?, newState: b_2?) {
+    override fun onStateChanged(refreshLayout: RefreshLayout?, oldState: RefreshState?, newState: RefreshState?) {
         // While no-more-data is set, state changes leave its hint untouched.
         if (!noMoreData) {
             when (newState) {
-                b_2.None, b_2.PullUpToLoad -> {
+                RefreshState.None, RefreshState.PullUpToLoad -> {
                     hintText.text = pullUpHint
                     dividerView.visibility = View.GONE
                 }
@@ -121,7 +121,7 @@ class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun b(refreshLayout: j, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         if (!noMoreData) {
             dividerView.visibility = View.GONE
             loadingIcon.visibility = View.VISIBLE
@@ -133,9 +133,9 @@ class PddRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun a(refreshLayout: j?, height: Int, extendHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout?, height: Int, extendHeight: Int) {}
 
-    override fun a(refreshLayout: j, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (!noMoreData) {
             // The hint reflects the outcome, and the spinner is swapped back for the divider.
             hintText.text = if (success) loadSuccessHint else loadFailedHint

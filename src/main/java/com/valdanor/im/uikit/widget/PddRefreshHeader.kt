@@ -10,11 +10,11 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.scwang.smartrefresh.layout.a.g
-import com.scwang.smartrefresh.layout.a.i
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.b_2
-import com.scwang.smartrefresh.layout.b.c_2
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.valdanor.im.uikit.R
 
 /**
@@ -25,7 +25,7 @@ class PddRefreshHeader @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), g {
+) : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     // 下拉刷新文字提示
     var pullRefeshHint: String? = context.getString(R.string.ui_pull_to_refresh)
@@ -56,18 +56,18 @@ class PddRefreshHeader @JvmOverloads constructor(
             addView(titleView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         }
 
-        setPadding(0, 0, 0, com.scwang.smartrefresh.layout.e.c_2.a(16f))
+        setPadding(0, 0, 0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(16f))
         setBackgroundColor(ContextCompat.getColor(context, R.color.ui_color_bottom_layer_background))
         setMinimumHeight((48 * density).toInt())
         addView(innerLayout)
     }
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.Scale
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Scale
     }
 
-    override fun a(refreshLayout: j, isSuccess: Boolean): Int {
-        // Stops the rotation started in b() before showing the success or failure hint; the return
+    override fun onFinish(refreshLayout: RefreshLayout, isSuccess: Boolean): Int {
+        // Stops the rotation started in onStartAnimator() before showing the success or failure hint; the return
         // value is a fixed 500 for either outcome.
         loadingIcon.clearAnimation()
         titleView.text = if (isSuccess) refreshSuccessHint else refreshFailedHint
@@ -78,37 +78,37 @@ class PddRefreshHeader @JvmOverloads constructor(
 
     override fun setPrimaryColors(vararg colors: Int) {}
 
-    override fun a(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun a(kernel: i, height: Int, maxDragHeight: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
 
-    override fun a(refreshLayout: j?, height: Int, extendHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout?, height: Int, extendHeight: Int) {}
 
-    override fun b(refreshLayout: j, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
         // Any running animation is cleared before a fresh one is loaded and started.
         loadingIcon.clearAnimation()
         val animation = AnimationUtils.loadAnimation(context, R.anim.ui_refresh_loading_anim)
         loadingIcon.startAnimation(animation)
     }
 
-    override fun a(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
-    override fun a(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
+    override fun onPulling(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
 
-    override fun b(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
+    override fun onReleasing(percent: Float, offset: Int, height: Int, extendHeight: Int) {}
 
     /**
      * Pull-down and None reset the text, replacing a leftover success or failure hint, and show
      * the icon again. RefreshFinish only hides the icon. Every other state, and null, leaves the
      * views as they are.
      */
-    override fun a(refreshLayout: j?, oldState: b_2?, newState: b_2?) {
+    override fun onStateChanged(refreshLayout: RefreshLayout?, oldState: RefreshState?, newState: RefreshState?) {
         when (newState) {
-            b_2.PullDownToRefresh, b_2.None -> {
+            RefreshState.PullDownToRefresh, RefreshState.None -> {
                 titleView.text = pullRefeshHint
                 loadingIcon.visibility = View.VISIBLE
             }
-            b_2.RefreshFinish -> {
+            RefreshState.RefreshFinish -> {
                 loadingIcon.visibility = View.GONE
             }
             else -> {

@@ -370,7 +370,7 @@ class PddTitleBar @JvmOverloads constructor(
             val childWidth = measuredWidth
             val childHeight = measuredHeight
             val top = (b - t - childHeight) / 2
-            val left = r - this@PddTitleBar.paddingRight - childWidth
+            val left = r - l - this@PddTitleBar.paddingRight - childWidth
             layout(left, top, left + childWidth, top + childHeight)
         }
         titleLayout?.apply {

@@ -570,7 +570,7 @@ public final class ThunderArrayData {
                 // This merges other into this instance using the visitor's list and map rules.
                 // Fields are reassigned because the visitor may return new collections.
                 case VISIT:
-                    GeneratedMessageLite.Visitor<ThunderArray, ThunderArray.Builder> visitor = (GeneratedMessageLite.Visitor) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ThunderArray other = (ThunderArray) arg1;
                     this.data_ = visitor.visitList(this.data_, other.data_);
                     this.commonTags_ = visitor.visitMap(this.commonTags_, other.internalGetCommonTags());
