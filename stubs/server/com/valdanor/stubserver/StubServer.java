@@ -66,6 +66,7 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         // each part's handlers register here
+        new ConfigHandlers().registerOn(server);
         server.start();
         System.out.println("stub server at " + server.url());
     }

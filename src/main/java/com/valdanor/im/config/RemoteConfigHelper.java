@@ -3,11 +3,14 @@ package com.valdanor.im.config;
 import android.text.TextUtils;
 
 import com.valdanor.im.app.AppFlavor;
+import com.valdanor.pinduoduo.arch.config.GlobalListener;
 import com.valdanor.pinduoduo.arch.config.RemoteConfig;
 import com.valdanor.pinduoduo.arch.config.Remover;
 import com.valdanor.pinduoduo.logger.Log;
 
 import org.json.JSONObject;
+
+import java.util.Map;
 
 /**
  * Process-wide singleton that owns at most one Remover at a time.
@@ -37,6 +40,29 @@ public final class RemoteConfigHelper {
     }
 
     /**
+     * Logs the config and AB updates; a listener set before is removed first.
+     */
+    public void init() {
+        clearRemover();
+        remover = RemoteConfig.instance().setGlobalListener(new GlobalListener() {
+            @Override
+            public void onABChanged() {
+                Log.i("RemoteConfigHelper", "onABChanged");
+            }
+
+            @Override
+            public void onVerChanged(int type, long newVer) {
+                Log.i("RemoteConfigHelper", "onVerChanged: type " + type + ", ver " + newVer);
+            }
+
+            @Override
+            public void onDataChanged(Map<String, String> newData) {
+                Log.i("RemoteConfigHelper", "onDataChanged: " + newData.keySet());
+            }
+        });
+    }
+
+    /**
      * Calling this again is harmless because the field is set to null once remove() has run.
      */
     public void clearRemover() {
@@ -58,9 +84,9 @@ public final class RemoteConfigHelper {
             try {
                 // The value may hold one entry per app flavor; a plain value falls back to itself.
                 JSONObject jWebViewABTest = new JSONObject(value);
-                String strValue = jWebViewABTest.getString(AppFlavor.isNormal ? "normal" : "lite");
+                String strValue = jWebViewABTest.optString(AppFlavor.isNormal ? "normal" : "lite", null);
                 if (strValue == null) {
-                    strValue = String.valueOf(jWebViewABTest.getInt(AppFlavor.isNormal ? "normal" : "lite"));
+                    strValue = defaultValue;
                 }
                 return strValue;
             } catch (Exception e) {

@@ -7,7 +7,9 @@ import com.valdanor.pinduoduo.arch.foundation.util.Functions;
 import com.valdanor.pinduoduo.arch.foundation.util.Objects;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class GeneralArbitraryPairs<T> extends ArbitraryPairs {
@@ -30,6 +32,15 @@ public abstract class GeneralArbitraryPairs<T> extends ArbitraryPairs {
     // Cached parses are dropped so that later reads parse the new content.
     cache.clear();
     super.replace(dataForSet, dataForRemove);
+  }
+
+  /**
+   * Makes the stored content exactly {@code data}: stored keys that it lacks are removed.
+   */
+  public void replace(Map<String, String> data) {
+    Set<String> removes = new HashSet<>(getAll().keySet());
+    removes.removeAll(data.keySet());
+    replace(data, removes.toArray(new String[0]));
   }
 
   public Map<String, T> getGeneralAll(boolean preCache) {
