@@ -40,9 +40,11 @@ public final class RemoteConfigHelper {
     }
 
     /**
-     * Logs the config and AB updates; a listener set before is removed first.
+     * Starts the remote config (its first use fetches AB, gray config and the config list) and
+     * logs its updates; a listener set before is removed first.
      */
     public void init() {
+        RemoteConfig.instance().updateABManually();
         clearRemover();
         remover = RemoteConfig.instance().setGlobalListener(new GlobalListener() {
             @Override

@@ -86,6 +86,7 @@ public class RemoteConfigTest {
         AtomicReference<String> heard = new AtomicReference<>();
         RemoteConfig.instance().registerListener("config_test.listened", false,
                 (key, pre, cur) -> heard.set(key + "=" + cur));
+        RemoteConfigHelper.getInstance().init();
         await(() -> heard.get() != null);
         assertEquals("config_test.listened=v2", heard.get());
     }
