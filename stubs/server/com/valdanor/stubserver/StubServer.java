@@ -68,6 +68,7 @@ public class StubServer {
         // each part's handlers register here
         UpgradeHandler.fromProperties(System.getProperties()).registerOn(server);
         SecureHandler.fromProperties(System.getProperties()).registerOn(server);
+        new ConfigHandlers().registerOn(server);
         server.start();
         System.out.println("stub server at " + server.url());
     }
