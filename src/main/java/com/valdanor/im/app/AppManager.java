@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import com.valdanor.im.common.network.NetworkUtils;
-import com.valdanor.im.common.util.ContextUtils;
 import com.valdanor.pinduoduo.logger.Log;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +42,6 @@ public class AppManager {
         }
         initialized = true;
         Application app = (Application) context.getApplicationContext();
-        ContextUtils.setContext(app);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {

@@ -7,6 +7,7 @@ import com.dratalix.im.sync.protocol.BasePermission
 import com.dratalix.im.sync.protocol.TokenInfo
 import com.valdanor.im.app.AppManager
 import com.valdanor.im.common.ApiCallback
+import com.valdanor.im.common.util.ContextUtils
 import com.valdanor.im.common.utils.ToastUtils
 import com.valdanor.im.http.HttpResult as Result
 import com.valdanor.im.monitor.reporter.MonitorReporter
@@ -84,6 +85,7 @@ object ImManager {
      */
     fun init(context: Context) {
         appContext = context.applicationContext
+        ContextUtils.setContext(appContext)
         serviceManager = ServiceManager(appContext)
         AppManager.getInstance().init(appContext)
         AppManager.getInstance().addStateObserver(initHelper)
