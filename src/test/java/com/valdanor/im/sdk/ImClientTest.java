@@ -59,8 +59,12 @@ public class ImClientTest {
         ApplicationContext.setApplication(app);
         Foundation.init(app, () -> "pdd-test-id");
         Foundation.instance().baseInfoUpdater().allClient(client -> client.newBuilder().addInterceptor(chain -> {
-            HttpUrl target = HttpUrl.parse(System.getProperty("im.server"));
+            String server = System.getProperty("im.server");
             Request request = chain.request();
+            if (server == null) {
+                return chain.proceed(request);
+            }
+            HttpUrl target = HttpUrl.parse(server);
             HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
             return chain.proceed(request.newBuilder().url(url).build());
         }).build());
