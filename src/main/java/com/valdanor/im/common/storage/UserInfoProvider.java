@@ -83,6 +83,13 @@ public class UserInfoProvider {
         return prefs().getString(key, defValue);
     }
 
+    /**
+     * "" when the key is absent.
+     */
+    public String getString(String key) {
+        return prefs().getString(key, "");
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }

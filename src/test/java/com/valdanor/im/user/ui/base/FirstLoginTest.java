@@ -1,0 +1,133 @@
+package com.valdanor.im.user.ui.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valdanor.im.common.storage.UserPreferences;
+import com.valdanor.im.user.R;
+import com.valdanor.im.user.TabActivity;
+import com.valdanor.im.userapi.widget.gesture.GestureVerifyDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The first login through the real LoginActivity and its controllers: name, PIN, a gesture drawn
+ * twice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstLoginTest {
+
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() {
+        // The verified gesture is process-wide; a fresh install has none.
+        GestureVerifyDialog.setVerifiedGesture(null);
+    }
+
+    @Test
+    public void nameAndPinOfTheFirstCommitEndInTabActivityWithFlag() {
+        launch();
+        enterNameAndPin("test", "12ab34");
+        drawGesture(0, 1, 2, 5);
+        drawGesture(0, 1, 2, 5);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(UserPreferences.getPreferences().getBoolean("1", false));
+    }
+
+    @Test
+    public void otherNameOrPinEndsOnTheErrorScreen() {
+        launch();
+        enterNameAndPin("tester", "13ab35");
+        drawGesture(0, 3, 6, 7);
+        drawGesture(0, 3, 6, 7);
+
+        TextView error = activity.findViewById(R.id.error_tip);
+        assertTrue(error.isShown());
+        assertEquals("注册失败，请等待运营人员录入权限", error.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoDifferentGesturesAreRefused() {
+        launch();
+        enterNameAndPin("test", "12ab34");
+        drawGesture(0, 1, 2, 5);
+        drawGesture(0, 3, 6, 7);
+
+        TextView tips = activity.findViewById(R.id.tv_tips);
+        assertEquals(activity.getString(R.string.user_set_login_gesture_error), tips.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(!UserPreferences.getPreferences().getBoolean("1", false));
+    }
+
+    @Test
+    public void relaunchWithFlagGoesStraightToTabActivity() {
+        UserPreferences.getDefault().putBoolean("1", true);
+        launch();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+    }
+
+    private void enterNameAndPin(String name, String pin) {
+        activity.findViewById(R.id.btn_scan).performClick();
+        idle();
+        ((EditText) activity.findViewById(R.id.et_input)).setText(name);
+        activity.findViewById(R.id.btn_ok).performClick();
+        idle();
+        ((EditText) activity.findViewById(R.id.et_input)).setText(pin);
+        activity.findViewById(R.id.btn_ok).performClick();
+        idle();
+    }
+
+    /**
+     * Touches down on the first dot, moves through the others and lifts, on a 3x3 grid of equal
+     * cells.
+     */
+    private void drawGesture(int... dots) {
+        View lock = activity.findViewById(R.id.v_lock);
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < dots.length; i++) {
+            touch(lock, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, time, dots[i]);
+        }
+        touch(lock, MotionEvent.ACTION_UP, time, dots[dots.length - 1]);
+        idle();
+    }
+
+    private void touch(View lock, int action, long downTime, int dot) {
+        float x = (dot % 3 + 0.5f) * lock.getWidth() / 3;
+        float y = (dot / 3 + 0.5f) * lock.getHeight() / 3;
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        lock.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
