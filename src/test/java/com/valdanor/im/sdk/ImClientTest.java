@@ -6,22 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.http.HttpResult;
-import com.valdanor.im.pddbase.ClassPathConfig;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.sdk.login.ImManager;
 import com.valdanor.im.sdk.model.contact.Contact;
 import com.valdanor.im.sdk.service.ServiceManager;
 import com.valdanor.im.sdk.sync.SyncMyReadInfoTask;
-import com.valdanor.pinduoduo.arch.foundation.Foundation;
-import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 import com.valdanor.stubserver.ImServer;
 import com.valdanor.stubserver.StubServer;
 
@@ -34,9 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.Request;
 
 /** The IM layer against the stand-in IM server: login, wrong password, sync and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,25 +44,8 @@ public class ImClientTest {
                 .addUser("u2", "lisi", "pin-00000002", "李四");
         server = new StubServer(0).register("/im/", im).start();
         System.setProperty("im.server", server.url());
-        startApp(RuntimeEnvironment.getApplication());
-    }
-
-    /** What the Application does at start for the IM layer (until it is in the tree). */
-    private static void startApp(Application app) {
-        ApplicationContext.setApplication(app);
-        Foundation.init(app, () -> "pdd-test-id");
-        Foundation.instance().baseInfoUpdater().allClient(client -> client.newBuilder().addInterceptor(chain -> {
-            String server = System.getProperty("im.server");
-            Request request = chain.request();
-            if (server == null) {
-                return chain.proceed(request);
-            }
-            HttpUrl target = HttpUrl.parse(server);
-            HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
-        }).build());
-        ClassPathConfig.init(app);
-        ImManager.INSTANCE.init(app);
+        // as ImApplication.onCreate does (the line it is to get)
+        ImManager.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @After
