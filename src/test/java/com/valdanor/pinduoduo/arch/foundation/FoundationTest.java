@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Build;
 
+import com.valdanor.im.common.storage.UserInfoProvider;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,10 @@ public class FoundationTest {
 
     @Test
     public void jsonBodyCarriesDeviceAndAppFields() throws Exception {
+        // The Application has initialised Foundation with the stored pdd id.
         Application app = RuntimeEnvironment.getApplication();
-        Foundation foundation = Foundation.init(app, () -> "pdd-test-id");
+        UserInfoProvider.getInstance().setPddId("pdd-test-id");
+        Foundation foundation = Foundation.instance();
 
         RequestBody body = foundation.resourceSupplier().newJsonBuilder().put("extra", "x").build();
         Buffer buffer = new Buffer();

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valdanor.im.callback.ApiCallback;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.network.NetworkUtils;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.ImServices;
 import com.valdanor.im.sdk.model.contact.Contact;
@@ -84,7 +84,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         mSignatureTv.setText(getSignature(user));
 
         GlideUtils.loadAvatar(this, mAvatarView, user.getName(), user.getAvatar(),
-                AndroidUtils.dp2px(52.0F), AndroidUtils.dp2px(52.0F));
+                AndroidUtils.dpToPx(52.0F), AndroidUtils.dpToPx(52.0F));
     }
 
     @Override

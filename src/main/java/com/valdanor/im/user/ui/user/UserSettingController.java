@@ -11,18 +11,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bluelinelabs.conductor.RouterTransaction;
-import com.bluelinelabs.conductor.a.b_2;
-import com.bluelinelabs.conductor.b.d_2;
-import com.valdanor.im.callback.ApiCallback;
+import com.bluelinelabs.conductor.archlifecycle.LifecycleController;
+import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler;
+import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.artifact.ButlerHelper;
-import com.valdanor.im.base.account.UserInfoProvider;
-import com.valdanor.im.base.network.NetworkUtils;
+import com.valdanor.im.common.storage.UserInfoProvider;
+import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.navigator.PageNavigator;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.pddbase.PddUtils;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.pddbase.utils.LiteVersionUtils;
-import com.valdanor.im.pddbase.utils.VersionUtils;
+import com.valdanor.pinduoduo.basekit.commonutil.VersionUtils;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.uikit.util.AndroidUtils;
 import com.valdanor.im.uikit.widget.toast.ToastHelper;
@@ -43,7 +43,7 @@ import java.io.Serializable;
  * Root page that UserSettingActivity pushes into its router. It listens to clicks on every row it
  * shows.
  */
-public class UserSettingController extends b_2 implements View.OnClickListener, Serializable {
+public class UserSettingController extends LifecycleController implements View.OnClickListener, Serializable {
 
     public static final String TAG = "UserSettingController";
 
@@ -89,8 +89,8 @@ public class UserSettingController extends b_2 implements View.OnClickListener, 
 
         rlUpdateVersion = sView.findViewById(R.id.rl_profile_update);
         tvAppVersion = sView.findViewById(R.id.tv_version_num);
-        String appVersionName = VersionUtils.getLocalVersionName();
-        String appVersionCode = String.valueOf(VersionUtils.getLocalVersionCode());
+        String appVersionName = VersionUtils.getVersionName(sView.getContext());
+        String appVersionCode = String.valueOf(VersionUtils.getVersionCode(sView.getContext()));
         // append keeps any text the layout already holds in front of the version name. The version
         // code is only logged.
         tvAppVersion.append(appVersionName);
@@ -277,9 +277,9 @@ public class UserSettingController extends b_2 implements View.OnClickListener, 
     private void modifyGesture(String verifyCode) {
         // Pushes the gesture setup page onto this same router, passing along the code from the
         // verify dialog.
-        getRouter().b(RouterTransaction.with(new LoginInitGestureController(verifyCode, 1))
-                .a(new d_2(10L))
-                .b(new d_2(10L)));
+        getRouter().pushController(RouterTransaction.with(new LoginInitGestureController(verifyCode, 1))
+                .pushChangeHandler(new VerticalChangeHandler(10L))
+                .popChangeHandler(new VerticalChangeHandler(10L)));
     }
 
     private void enterAdvice() {
