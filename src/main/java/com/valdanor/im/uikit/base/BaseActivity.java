@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
 
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.uikit.R;
 import com.valdanor.im.uikit.util.AndroidUtils;
+import com.valdanor.im.uikit.widget.LoadingDialog;
 import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.app.AppActivityManager;
 
@@ -19,11 +21,17 @@ import java.lang.reflect.Method;
 /**
  * Base of the app's screens: sets the layout from getLayoutId (none for -1), then initView and
  * setUpView. Every instance is tracked by AppActivityManager while it lives, and one with
- * {@code @Subscribe} methods is registered with EventBus.
+ * {@code @Subscribe} methods is registered with EventBus. Unless enableSwipe says no, a swipe to the
+ * right that starts at the left edge closes the screen.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     private static final String TAG = "BaseActivity";
+    private static final int SWIPE_EDGE_DP = 24;
+
+    private LoadingDialog loadingDialog;
+    private float swipeStartX = -1;
+    private float swipeStartY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,11 +50,32 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         AppActivityManager.getInstance().popActivity(this);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (enableSwipe()) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                boolean atEdge = event.getX() <= SWIPE_EDGE_DP * getResources().getDisplayMetrics().density;
+                swipeStartX = atEdge ? event.getX() : -1;
+                swipeStartY = event.getY();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && swipeStartX >= 0) {
+                float dx = event.getX() - swipeStartX;
+                float dy = Math.abs(event.getY() - swipeStartY);
+                swipeStartX = -1;
+                if (dx > getWindow().getDecorView().getWidth() / 3f && dy < dx) {
+                    safetyFinish();
+                    return true;
+                }
+            }
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     private boolean hasSubscriber() {
@@ -63,6 +92,39 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected abstract void initView();
 
     protected abstract void setUpView();
+
+    /**
+     * Whether a swipe from the left edge closes this screen.
+     */
+    protected boolean enableSwipe() {
+        return true;
+    }
+
+    protected void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    protected void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Finishes unless already finishing or destroyed.
+     */
+    protected void safetyFinish() {
+        if (isAlive()) {
+            finish();
+        }
+    }
+
+    protected boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
 
     protected int customStatusBarColor() {
         return getResources().getColor(R.color.init_process_bg_white);
