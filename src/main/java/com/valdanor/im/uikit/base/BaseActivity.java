@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.uikit.R;
@@ -135,6 +138,30 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public static Activity getCurrentActivity() {
         return AppActivityManager.getInstance().currentActivity();
+    }
+
+    /**
+     * A short notice with an icon before the text, near the top of the screen (e.g. that pages now
+     * go through the secure tunnel).
+     */
+    public static void showSecureTip(Activity activity, int iconRes, String tip) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        TextView view = new TextView(activity);
+        int padding = (int) (12 * activity.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding / 2, padding, padding / 2);
+        view.setCompoundDrawablePadding(padding / 2);
+        view.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        view.setGravity(Gravity.CENTER_VERTICAL);
+        view.setBackgroundResource(R.drawable.ui_bg_secure_tip);
+        view.setTextColor(0xFFFFFFFF);
+        view.setText(tip);
+        Toast toast = new Toast(activity.getApplicationContext());
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, padding * 6);
+        toast.show();
     }
 
     /**
