@@ -18,6 +18,7 @@ import com.valdanor.im.user.R;
 import com.valdanor.im.user.TabActivity;
 import com.valdanor.im.userapi.widget.gesture.GestureVerifyDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,8 @@ public class FirstLoginTest {
     private LoginActivity activity;
 
     @Before
-    public void setUp() {
+    @After
+    public void clearVerifiedGesture() {
         // The verified gesture is process-wide; a fresh install has none.
         GestureVerifyDialog.setVerifiedGesture(null);
     }
