@@ -68,6 +68,7 @@ public class StubServer {
         // each part's handlers register here
         server.register("/im/", new ImServer().addUser("u1001", "zhangsan", "123456789012", "张三").addUser("u1002", "lisi", "123456789012", "李四"));
         UpgradeHandler.fromProperties(System.getProperties()).registerOn(server);
+        new LogHandler(java.nio.file.Files.createTempDirectory("log-uploads").toFile()).registerOn(server);
         server.start();
         System.out.println("stub server at " + server.url());
     }

@@ -59,4 +59,11 @@ public class UserApiProvider {
         }
         return new UserInfo(current != null ? current : new User(ImClient.getUserId()));
     }
+
+    /**
+     * The signed-in user's profile, as the log upload reads its mall id.
+     */
+    public UserInfo getUserService() {
+        return getUserInfo();
+    }
 }

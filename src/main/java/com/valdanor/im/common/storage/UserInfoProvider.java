@@ -117,10 +117,6 @@ public class UserInfoProvider {
         return prefs().getString(KEY_PDD_ID, "");
     }
 
-    public String getPddid() {
-        return getPddId();
-    }
-
     public void setPddId(String pddId) {
         putString(KEY_PDD_ID, pddId);
     }

@@ -163,6 +163,12 @@ public class LogUploaderV2 {
         }
 
         Log.i(TAG, "zip log result : %b, path : %s", zipResult, zipFilePath);
+        if (!zipResult) {
+            if (onResultCallback != null) {
+                onResultCallback.onFailed("zip log failed");
+            }
+            return;
+        }
 
         // Final copies so the anonymous callbacks below can capture them.
         final String signature0 = signature;
@@ -323,9 +329,9 @@ public class LogUploaderV2 {
      * be matched to the user.
      */
     private static void reportLogFileUrlV2(String fileUrl, final OnResultCallback onResultCallback) {
-        Log.i(TAG, "reportLogFileUrl(fileUrl : %s, pddid:%s)", fileUrl, UserInfoProvider.getInstance().getPddid());
+        Log.i(TAG, "reportLogFileUrl(fileUrl : %s, pddid:%s)", fileUrl, UserInfoProvider.getInstance().getPddId());
         UploadLogReportRequestV2 request = new UploadLogReportRequestV2();
-        request.setPddid(UserInfoProvider.getInstance().getPddid())
+        request.setPddid(UserInfoProvider.getInstance().getPddId())
                 .setAddress(fileUrl)
                 .setMallId(UserApiProvider.getInstance().getUserService().getMallId());
 

@@ -1,6 +1,7 @@
 package com.valdanor.im.userapi.model;
 
 import com.valdanor.im.sdk.model.contact.Contact;
+import com.valdanor.im.sdk.model.contact.Merchant;
 import com.valdanor.im.sdk.model.contact.User;
 
 import java.io.Serializable;
@@ -35,6 +36,13 @@ public class UserInfo implements Serializable {
 
     public String getEmail() {
         return contact instanceof User ? ((User) contact).getEmail() : "";
+    }
+
+    /**
+     * The mall of a merchant contact; 0 for others.
+     */
+    public long getMallId() {
+        return contact instanceof Merchant ? ((Merchant) contact).getMallId() : 0;
     }
 
     /**
