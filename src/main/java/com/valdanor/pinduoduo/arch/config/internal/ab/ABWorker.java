@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.valdanor.pinduoduo.arch.config.internal.ITrigger;
+import com.valdanor.pinduoduo.arch.config.internal.ab.ABPairs.ABItem;
 import com.valdanor.pinduoduo.arch.config.internal.dispatch.ABConsumer;
 import com.valdanor.pinduoduo.arch.config.internal.dispatch.VerConsumer;
 import com.valdanor.pinduoduo.arch.config.internal.pair.CommonPairs;
