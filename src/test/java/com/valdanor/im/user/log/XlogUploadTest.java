@@ -81,6 +81,7 @@ public class XlogUploadTest {
 
     @Test
     public void uploadSendsTheZipOfTheListedLogFilesAndAnswersSuccess() throws Exception {
+        // as ImApplication.onCreate does (the line it is to get)
         ImManager.INSTANCE.init(app);
         assertTrue(ImClient.login(new VipLoginBean("zhangsan", "pin-00000001", "device-1")).isSuccess());
         SessionManager.getInstance().init(app);
