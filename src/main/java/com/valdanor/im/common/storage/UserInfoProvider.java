@@ -83,6 +83,13 @@ public class UserInfoProvider {
         return prefs().getString(key, defValue);
     }
 
+    /**
+     * "" when the key is absent.
+     */
+    public String getString(String key) {
+        return prefs().getString(key, "");
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }
@@ -115,10 +122,6 @@ public class UserInfoProvider {
      */
     public String getPddId() {
         return prefs().getString(KEY_PDD_ID, "");
-    }
-
-    public String getPddid() {
-        return getPddId();
     }
 
     public void setPddId(String pddId) {
