@@ -4,12 +4,14 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.oblatra.im.eudemon.service.LauncherService;
 import com.valdanor.im.artifact.ArtifactRegistry;
 import com.valdanor.im.base.utils.ChannelUtils;
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.eventbutler.EventButler;
 import com.valdanor.im.eventbutler.EventButlerFetcher;
+import com.valdanor.im.notification.NotificationHelper;
 import com.valdanor.im.pddbase.ClassPathConfig;
 import com.valdanor.im.pddbase.PddNotificationCompat;
 import com.valdanor.im.pddbase.config.AppMetaData;
@@ -20,6 +22,8 @@ import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.app.AppCore;
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 import com.valdanor.pinduoduo.pluginsdk.permission.PermissionManager;
+import com.valdanor.pinduoduo.push.base.UnifyPush;
+import com.valdanor.pinduoduo.push.base.UnifyPushConfig;
 
 /**
  * The app's process start. The order of onCreate matters: the context holders first, Foundation
@@ -56,6 +60,15 @@ public class ImApplication extends Application {
         ArtifactRegistry.register(EventButler.EVENTBUTLER_ARTIFACT, butlerFetcher);
 
         PddNotificationCompat.createNotificationChannel();
+
+        UnifyPushConfig.Xiaomi.INSTANCE.setPushId(getString(R.string.push_xiaomi_id));
+        UnifyPushConfig.Xiaomi.INSTANCE.setPushKey(getString(R.string.push_xiaomi_key));
+        UnifyPushConfig.Oppo.INSTANCE.setPushKey(getString(R.string.push_oppo_key));
+        UnifyPushConfig.Oppo.INSTANCE.setPushSecret(getString(R.string.push_oppo_secret));
+        UnifyPush.INSTANCE.init(this);
+        // the helper stays registered with ProcessLifecycleOwner, which keeps it
+        new NotificationHelper(this);
+        LauncherService.start(this, R.mipmap.ic_logo_small, 0);
     }
 
     /**

@@ -12,6 +12,10 @@ import com.valdanor.pinduoduo.logger.Log;
 public class DesktopBadgeObserver implements LifecycleObserver {
     private Context context;
 
+    public DesktopBadgeObserver(Context context) {
+        this.context = context;
+    }
+
     /**
      * Every resume logs, but the launcher badge is reset to 0 only when the AB switch allows it.
      */

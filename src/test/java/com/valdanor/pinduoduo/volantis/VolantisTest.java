@@ -73,6 +73,8 @@ public class VolantisTest {
         reset(Volantis.class, "instance");
         reset(HttpClient.class, "client");
         reset(VolantisPrefs.class, "instance");
+        // the services the Application starts (push, resident notification) are not this test's
+        shadowOf(app).clearStartedServices();
     }
 
     private static void reset(Class<?> type, String field) throws Exception {

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.oblatra.im.eudemon.R;
 import com.valdanor.base.utils.AppUtils;
@@ -45,6 +46,22 @@ public class LauncherService extends Service {
             Log.i("LauncherService", "onServiceDisconnected");
         }
     };
+
+    /**
+     * Keeps the icons for the notification, then starts the service and binds to it. A start the
+     * system refuses (e.g. from the background) is reported, not thrown.
+     */
+    public static void start(Context context, int smallIcon, int largeIcon) {
+        smallIconRes = smallIcon;
+        largeIconRes = largeIcon;
+        Intent intent = new Intent(context, LauncherService.class);
+        try {
+            ContextCompat.startForegroundService(context, intent);
+            context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        } catch (Exception e) {
+            MonitorReporter.getInstance().report(e);
+        }
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
