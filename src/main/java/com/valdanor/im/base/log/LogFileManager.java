@@ -1,6 +1,7 @@
 package com.valdanor.im.base.log;
 
-import com.tencent.mars.xlog.PLog;
+import android.content.Context;
+
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 
 import java.io.File;
@@ -11,9 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The xlog files, one per day: <files dir>/xlog/<yyyyMMdd>.xlog.
+ * The log files the xlog writer (PLog) keeps, one a day: <files dir>/xlog/<yyyyMMdd>.xlog.
  */
 public class LogFileManager {
+    private static final String LOG_DIR = "xlog";
+    private static final String LOG_SUFFIX = ".xlog";
 
     private static final LogFileManager INSTANCE = new LogFileManager();
 
@@ -22,15 +25,19 @@ public class LogFileManager {
     }
 
     /**
-     * The existing files of the last {@code days} days, today first; 2 gives today and yesterday.
+     * The files of the last day days, today first, that are there.
      */
-    public List<String> getLogFilePaths(int days) {
-        File dir = new File(ApplicationContext.getApplication().getFilesDir(), PLog.LOG_DIR);
+    public List<String> getLogFilePaths(int day) {
+        List<String> paths = new ArrayList<>();
+        Context context = ApplicationContext.getApplication();
+        if (context == null) {
+            return paths;
+        }
+        File dir = new File(context.getFilesDir(), LOG_DIR);
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
         Calendar calendar = Calendar.getInstance();
-        List<String> paths = new ArrayList<>();
-        for (int i = 0; i < days; i++) {
-            File file = new File(dir, format.format(calendar.getTime()) + ".xlog");
+        for (int i = 0; i < day; i++) {
+            File file = new File(dir, format.format(calendar.getTime()) + LOG_SUFFIX);
             if (file.isFile()) {
                 paths.add(file.getAbsolutePath());
             }
