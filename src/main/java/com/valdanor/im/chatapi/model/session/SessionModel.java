@@ -10,7 +10,7 @@ import com.valdanor.im.base.utils.Joiner;
 import com.valdanor.im.base.utils.Preconditions;
 import com.valdanor.im.base.utils.ResultUtils;
 import com.valdanor.im.common.utils.Strings;
-import com.valdanor.im.chatapi.R;
+import com.valdanor.im.chatapi.ResIds;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.model.Message;
 import com.valdanor.im.sdk.model.Session;
@@ -59,7 +59,7 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
     /**
      * Resolved once when the class loads; getContent compares message briefs against it.
      */
-    private static final String VOIP = Strings.getString(com.valdanor.im.sdk.R.string.im_sdk_msg_brief_voip);
+    private static final String VOIP = Strings.getString(com.valdanor.im.sdk.ResourceIds.StringRes.im_sdk_msg_brief_voip);
 
     public SessionModel() {
 
@@ -217,9 +217,9 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
         if (TextUtils.isEmpty(draftContent)) {
             if (isAtMe()) {
                 if (isAtAll()) {
-                    return Strings.getString(R.string.chat_session_at_all) + content;
+                    return Strings.getString(ResIds.StringRes.chat_session_at_all) + content;
                 }
-                return Strings.getString(R.string.chat_session_at_me) + content;
+                return Strings.getString(ResIds.StringRes.chat_session_at_me) + content;
             }
 
             String pre = "";
@@ -237,24 +237,24 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
                 // A failed send shows the unread prefix. An unknown read state or a VOIP brief
                 // shows no prefix.
                 if (msgStatus == Session.MsgStatus.FAILED) {
-                    pre = Strings.getString(R.string.chat_session_unread2);
+                    pre = Strings.getString(ResIds.StringRes.chat_session_unread2);
                 } else if (lastMsgRead == null || content.startsWith(VOIP)) {
                     pre = "";
                 } else if (lastMsgRead) {
-                    pre = Strings.getString(R.string.chat_session_read2);
+                    pre = Strings.getString(ResIds.StringRes.chat_session_read2);
                 } else {
-                    pre = Strings.getString(R.string.chat_session_unread2);
+                    pre = Strings.getString(ResIds.StringRes.chat_session_unread2);
                 }
             }
             return pre + content;
         } else {
             if (isAtMe()) {
                 if (isAtAll()) {
-                    return Strings.getString(R.string.chat_session_at_all) + content;
+                    return Strings.getString(ResIds.StringRes.chat_session_at_all) + content;
                 }
-                return Strings.getString(R.string.chat_session_at_me) + content;
+                return Strings.getString(ResIds.StringRes.chat_session_at_me) + content;
             }
-            return Strings.getString(R.string.chat_session_draft) + draftContent;
+            return Strings.getString(ResIds.StringRes.chat_session_draft) + draftContent;
         }
     }
 
@@ -262,17 +262,17 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
     public String getQuietContent() {
         // Formats the unread count into the quiet-mode prefix. A draft still takes priority unless
         // there is an @mention.
-        String quietStr = Strings.getString(R.string.chat_session_quiet_count, getUnReadNum());
+        String quietStr = Strings.getString(ResIds.StringRes.chat_session_quiet_count, getUnReadNum());
         if (isAtMe()) {
             if (isAtAll()) {
-                return Joiner.join(Strings.getString(R.string.chat_session_at_all), quietStr, content);
+                return Joiner.join(Strings.getString(ResIds.StringRes.chat_session_at_all), quietStr, content);
             }
-            return Joiner.join(Strings.getString(R.string.chat_session_at_me), quietStr, content);
+            return Joiner.join(Strings.getString(ResIds.StringRes.chat_session_at_me), quietStr, content);
         }
         if (TextUtils.isEmpty(draftContent)) {
             return Joiner.join(quietStr, content);
         }
-        return Strings.getString(R.string.chat_session_draft) + draftContent;
+        return Strings.getString(ResIds.StringRes.chat_session_draft) + draftContent;
     }
 
     /**
@@ -495,7 +495,7 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
             }
             if (filterRemoved && !model.isRemoved()) {
                 models.add(model);
-            } else {
+            } else if (!filterRemoved) {
                 models.add(model);
             }
         }
