@@ -107,6 +107,16 @@ public class QrCodeDecoder {
             callback.onScanResult(text);
             return;
         }
+        try {
+            checkValid(secureApi, activity, text, callback);
+        } catch (RuntimeException e) {
+            // A secure service that cannot check codes leaves the check to the login step.
+            Log.w(TAG, "checkPcQrValid unavailable: %s", e);
+            callback.onScanResult(text);
+        }
+    }
+
+    private static void checkValid(SecureApi secureApi, Activity activity, String text, ScanResultCallback callback) {
         secureApi.checkPcQrValid(activity, text, new ApiCallback<SecureResponse>() {
             @Override
             public void onDataReceived(SecureResponse data) {

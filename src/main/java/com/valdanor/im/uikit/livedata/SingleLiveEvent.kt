@@ -36,7 +36,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // If several posts arrive before dispatch, only the last value is delivered, and only
         // once.
         pending.set(true)
