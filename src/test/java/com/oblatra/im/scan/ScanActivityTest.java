@@ -14,11 +14,14 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceView;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.valdanor.im.app.NetStatusEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,10 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** A code from a picked picture comes back as scan_result; an unsupported code from the camera shows the dialog. */
+/**
+ * A code from a picked picture comes back as scan_result; an unsupported code from the camera shows
+ * the dialog; offline the scan view is hidden.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanActivityTest {
@@ -80,6 +86,16 @@ public class ScanActivityTest {
         shadowOf(camera).invokePreviewCallback(frame);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SCAN INVALID QR") != null);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineHidesTheScanView() {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        EventBus.getDefault().post(new NetStatusEvent(false));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_network_error_mask).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.capture_scan_line).getVisibility());
+        assertFalse(activity.findViewById(R.id.tv_select_photo).isClickable());
     }
 
     private static void waitFor(BooleanSupplier condition) {
