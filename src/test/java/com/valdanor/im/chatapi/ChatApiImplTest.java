@@ -40,7 +40,6 @@ public class ChatApiImplTest {
         server = new StubServer(0).register("/im/", im).start();
         System.setProperty("im.server", server.url());
         Application app = RuntimeEnvironment.getApplication();
-        ImManager.INSTANCE.init(app);
     }
 
     @After

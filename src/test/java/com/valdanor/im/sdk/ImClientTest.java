@@ -44,8 +44,6 @@ public class ImClientTest {
                 .addUser("u2", "lisi", "pin-00000002", "李四");
         server = new StubServer(0).register("/im/", im).start();
         System.setProperty("im.server", server.url());
-        // as ImApplication.onCreate does (the line it is to get)
-        ImManager.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @After

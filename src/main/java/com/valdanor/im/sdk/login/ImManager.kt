@@ -34,6 +34,7 @@ import com.valdanor.im.sdk.sync.PostLoginTask
 import com.valdanor.im.sdk.sync.SyncMessageTask
 import com.valdanor.im.sdk.util.DataMasker
 import com.valdanor.im.sdk.util.JsonUtils
+import com.valdanor.pinduoduo.arch.config.RemoteConfig
 import com.valdanor.pinduoduo.logger.Log
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
@@ -293,6 +294,7 @@ object ImManager {
         // return early unless isLoggedIn.
         LongLinkManager.saveLoginInfo(loginInfo)
         currentUid = loginInfo.uid
+        RemoteConfig.instance().onLoggingStateChanged(currentUid)
         LongLinkManager.saveTreeKey(treeKey)
         LongLinkManager.setSignatureProvider(TokenSignatureProvider(username))
         // loginWithTokenInfo passes false here because it has already switched the uid itself.
@@ -341,6 +343,7 @@ object ImManager {
 
     private fun clearUid() {
         currentUid = "0"
+        RemoteConfig.instance().onLoggingStateChanged(null)
     }
 
     fun requireServiceManager(): ServiceManager {
@@ -444,6 +447,7 @@ object ImManager {
             onSessionClosed()
             AntManager.init()
             currentUid = "0"
+            RemoteConfig.instance().onLoggingStateChanged(null)
             currentUser = null
             // This runs after currentUid is reset, so the service switches to the logged-out uid.
             serviceManager?.changeUid(currentUid)

@@ -15,7 +15,6 @@ import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.executor.ExecutorManager;
-import com.valdanor.im.sdk.login.ImManager;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.user.R;
 import com.valdanor.stubserver.ImServer;
@@ -81,8 +80,6 @@ public class XlogUploadTest {
 
     @Test
     public void uploadSendsTheZipOfTheListedLogFilesAndAnswersSuccess() throws Exception {
-        // as ImApplication.onCreate does (the line it is to get)
-        ImManager.INSTANCE.init(app);
         assertTrue(ImClient.login(new VipLoginBean("zhangsan", "pin-00000001", "device-1")).isSuccess());
         SessionManager.getInstance().init(app);
         PLog.d("XlogUploadTest", "written today");

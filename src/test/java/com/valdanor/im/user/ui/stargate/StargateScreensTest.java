@@ -17,7 +17,6 @@ import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.pddbase.SecureApi;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.ImClient;
-import com.valdanor.im.sdk.login.ImManager;
 import com.valdanor.im.sdk.model.contact.Contact;
 import com.valdanor.im.user.R;
 import com.valdanor.im.user.ui.base.BaseWebViewActivity;
@@ -54,8 +53,6 @@ public class StargateScreensTest {
         server = new StubServer(0).register("/im/", new ImServer().addUser("u1", "zhangsan", "pin-00000001", "张三"));
         new SecureHandler().service("OA", "", OA_URL).registerOn(server).start();
         System.setProperty("im.server", server.url());
-        // as ImApplication.onCreate does (the line it is to get)
-        ImManager.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @After
