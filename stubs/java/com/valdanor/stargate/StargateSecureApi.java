@@ -351,6 +351,20 @@ public class StargateSecureApi extends SecureApi {
         }
     }
 
+    /**
+     * Whether the server still takes a scanned QR code: one it issued, until its expiry. Needs no
+     * user, since init codes (ssoinit:) are scanned before there is one.
+     */
+    @Override
+    public Future checkPcQrValid(Activity activity, String qrContent, ApiCallback<SecureResponse> callback) {
+        return async(callback, () -> {
+            JsonObject request = new JsonObject();
+            request.addProperty("qr", qrContent);
+            JsonObject answer = post("qr/check", request);
+            return new SecureResponse(answer.get("result").getAsBoolean(), string(answer, "errMsg"));
+        });
+    }
+
     @Override
     public Future verifySSOScanLogin(String token, int flag, ApiCallback<SecureResponse> callback) {
         return async(callback, () -> {
@@ -470,11 +484,6 @@ public class StargateSecureApi extends SecureApi {
     @Override
     public int getVpnStatus(Activity activity) {
         throw new UnsupportedOperationException("getVpnStatus");
-    }
-
-    @Override
-    public Future checkPcQrValid(Activity activity, String qrContent, ApiCallback<SecureResponse> callback) {
-        throw new UnsupportedOperationException("checkPcQrValid");
     }
 
     // ---- helpers

@@ -25,12 +25,13 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the Stargate security server that the SDK stand-in
  * (stubs/java/com/valdanor/stargate/StargateSecureApi) asks under /api/stargate/. It answers from
  * what it is given: the registration codes and their users, the OA services, the remote devices
- * (whose passwords it changes every interval), the QR codes of devices waiting for a login, and the
- * VPN gateway of each region. It gives each registered user a fresh OTP seed and keeps the QR
- * answers it receives.
+ * (whose passwords it changes every interval), the QR codes of devices waiting for a login (each
+ * valid until its expiry), and the VPN gateway of each region. It gives each registered user a
+ * fresh OTP seed and keeps the QR answers it receives.
  *
  * <p>By hand: {@code -Dsecure.users=CODE:name,...} {@code -Dsecure.services=name|icon|url;...}
- * {@code -Dsecure.devices=ip|login|seconds;...} {@code -Dsecure.qr=code|longitude|latitude;...}
+ * {@code -Dsecure.devices=ip|login|seconds;...}
+ * {@code -Dsecure.qr=code|longitude|latitude[|seconds valid];...}
  * {@code -Dsecure.gateways=region|host;...}.
  */
 public class SecureHandler implements HttpHandler {
@@ -44,6 +45,7 @@ public class SecureHandler implements HttpHandler {
     private final JsonArray services = new JsonArray();
     private final List<String[]> devices = new CopyOnWriteArrayList<>();
     private final Map<String, double[]> qrCodes = new ConcurrentHashMap<>();
+    private final Map<String, Long> qrExpiry = new ConcurrentHashMap<>();
     private final Map<Integer, String> gateways = new ConcurrentHashMap<>();
     private final List<JsonObject> qrAnswers = new CopyOnWriteArrayList<>();
 
@@ -64,7 +66,8 @@ public class SecureHandler implements HttpHandler {
             handler.device(device[0], device[1], Long.parseLong(device[2]));
         }
         for (String[] qr : split(p.getProperty("secure.qr"), ";", "\\|")) {
-            handler.qrCode(qr[0], Double.parseDouble(qr[1]), Double.parseDouble(qr[2]));
+            handler.qrCode(qr[0], Double.parseDouble(qr[1]), Double.parseDouble(qr[2]),
+                    qr.length > 3 ? System.currentTimeMillis() + Long.parseLong(qr[3]) * 1000 : Long.MAX_VALUE);
         }
         for (String[] gateway : split(p.getProperty("secure.gateways"), ";", "\\|")) {
             handler.gateway(Integer.parseInt(gateway[0]), gateway[1]);
@@ -95,6 +98,12 @@ public class SecureHandler implements HttpHandler {
 
     /** The QR code a device shows to be logged in, and where that device is. */
     public SecureHandler qrCode(String code, double longitude, double latitude) {
+        return qrCode(code, longitude, latitude, Long.MAX_VALUE);
+    }
+
+    /** The same, valid until expiresAt (epoch milliseconds). */
+    public SecureHandler qrCode(String code, double longitude, double latitude, long expiresAt) {
+        qrExpiry.put(code, expiresAt);
         qrCodes.put(code, new double[]{longitude, latitude});
         return this;
     }
@@ -145,7 +154,7 @@ public class SecureHandler implements HttpHandler {
                 answer.add("deviceControlList", devices());
                 break;
             case "qr/scan":
-                double[] where = qrCodes.get(text(request, "qr"));
+                double[] where = expired(text(request, "qr")) ? null : qrCodes.get(text(request, "qr"));
                 answer.addProperty("result", where != null);
                 if (where != null) {
                     answer.addProperty("longitude", where[0]);
@@ -157,12 +166,20 @@ public class SecureHandler implements HttpHandler {
             case "qr/verify":
             case "sso/scan":
                 String code = text(request, request.has("qr") ? "qr" : "token");
-                boolean waiting = qrCodes.remove(code) != null;
+                boolean waiting = !expired(code) && qrCodes.remove(code) != null;
                 answer.addProperty("result", waiting);
                 if (waiting) {
                     qrAnswers.add(request);
                 } else {
                     answer.addProperty("errMsg", "qr code is not waiting for a login");
+                }
+                break;
+            case "qr/check":
+                String qr = text(request, "qr");
+                boolean issued = qr != null && qrCodes.containsKey(qr);
+                answer.addProperty("result", issued && !expired(qr));
+                if (!issued || expired(qr)) {
+                    answer.addProperty("errMsg", issued ? "qr code expired" : "unknown qr code");
                 }
                 break;
             case "vpn/connect":
@@ -196,6 +213,10 @@ public class SecureHandler implements HttpHandler {
             list.add(item);
         }
         return list;
+    }
+
+    private boolean expired(String code) {
+        return code != null && qrExpiry.getOrDefault(code, Long.MAX_VALUE) <= System.currentTimeMillis();
     }
 
     private String password(String input) {

@@ -17,9 +17,12 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.valdanor.im.app.NetStatusEvent;
+import com.valdanor.stubserver.SecureHandler;
+import com.valdanor.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * A code from a picked picture comes back as scan_result; an unsupported code from the camera shows
- * the dialog; offline the scan view is hidden.
+ * the dialog; an expired init code shows a toast; offline the scan view is hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +90,25 @@ public class ScanActivityTest {
         shadowOf(camera).invokePreviewCallback(frame);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SCAN INVALID QR") != null);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void expiredInitCodeShowsToast() throws Exception {
+        StubServer server = new SecureHandler().qrCode("ssoinit:old", 0, 0, System.currentTimeMillis() - 1)
+                .registerOn(new StubServer(0)).start();
+        System.setProperty("im.server", server.url());
+        try {
+            Intent init = new Intent().putExtra(ScanActivity.FROM_INIT_SCAN, true).putExtra(ScanActivity.IS_LOGGED, false);
+            ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, init).setup().get();
+            activity.handleDecode(new Result("ssoinit:old", null, null, BarcodeFormat.QR_CODE), null);
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+            assertEquals(activity.getString(R.string.scan_result_expired), ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+        } finally {
+            server.stop();
+            System.clearProperty("im.server");
+        }
     }
 
     @Test

@@ -252,6 +252,11 @@ public class LoginInitGestureController extends LoginBaseController implements S
     protected void onSuccess() {
         if ("test".equals(LoginInitPinController.pinyin) && "12ab34".equals(LoginInitPinController.pw)){
             UserPreferences.getDefault().putBoolean("1", true);
+            // 为结果打开的登录（goToLogin）：成功页返回 RESULT_OK
+            if (getActivity().getCallingActivity() != null) {
+                getRouter().pushController(RouterTransaction.with(new LoginInitSuccessController()));
+                return;
+            }
             startActivity(new Intent(getActivity(), TabActivity.class));
             getActivity().finish();
         } else {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -80,6 +82,20 @@ public class FirstLoginTest {
         assertEquals(activity.getString(R.string.user_set_login_gesture_error), tips.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!UserPreferences.getPreferences().getBoolean("1", false));
+    }
+
+    @Test
+    public void loginForAResultEndsOnTheSuccessScreenWithResultOk() {
+        launch();
+        shadowOf(activity).setCallingActivity(new ComponentName(activity, TabActivity.class));
+        enterNameAndPin("test", "12ab34");
+        drawGesture(0, 1, 2, 5);
+        drawGesture(0, 1, 2, 5);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.btn_ok).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
