@@ -1,12 +1,20 @@
 package com.valdanor.im.user;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
+import com.valdanor.im.pddbase.VolantisServiceApi;
+import com.valdanor.im.pddbase.type.GestureType;
+import com.valdanor.im.pddbase.type.ScanTag;
+import com.valdanor.im.scan.ScanHelper;
 import com.valdanor.im.uikit.base.BaseActivity;
 import com.valdanor.im.uikit.model.EmptyHolderTwo;
 import com.valdanor.im.uikit.util.AndroidUtils;
+import com.valdanor.im.user.model.upgrade.AppUpgradeListener;
+import com.valdanor.im.user.model.upgrade.UpgradeManager;
+import com.valdanor.im.user.ui.user.MeFragment;
 import com.valdanor.im.view.BottomNavigationViewWrap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -17,13 +25,17 @@ import java.util.List;
 
 /**
  * Home after login: a pager of tab fragments switched by the bottom navigation, one fragment per
- * menu item in menu order.
+ * menu item in menu order. Its scan button routes a scanned login code to the confirmation, and
+ * it checks for an upgrade on open (a newer version marks the "me" tab's settings row).
  */
-public class TabActivity extends BaseActivity {
+public class TabActivity extends BaseActivity implements AppUpgradeListener {
+
+    private static final int REQ_SCAN = 1;
 
     private ViewPager viewPager;
     private BottomNavigationViewWrap bottomNavigation;
     private final List<Fragment> fragments = new ArrayList<>();
+    private final MeFragment meFragment = new MeFragment();
 
     @Override
     protected int getLayoutId() {
@@ -34,12 +46,12 @@ public class TabActivity extends BaseActivity {
     protected void initView() {
         viewPager = findViewById(R.id.vp_tab);
         bottomNavigation = findViewById(R.id.bnv_tab);
+        findViewById(R.id.tv_scan).setOnClickListener(v -> ScanHelper.getInstance().startScan(this, REQ_SCAN, false, true));
     }
 
     @Override
     protected void setUpView() {
-        // The "me" tab (menu item tab_me) takes a concrete BaseInfoFragment here once the profile
-        // screen exists.
+        fragments.add(meFragment);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -52,6 +64,38 @@ public class TabActivity extends BaseActivity {
             }
         });
         bottomNavigation.bindViewPager(viewPager, false);
+        UpgradeManager.getInstance().registerAppUpgradeListener(this);
+        UpgradeManager.getInstance().checkAppUpgrade();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String qrcode = data == null ? null : data.getStringExtra("scan_result");
+        if (requestCode != REQ_SCAN || resultCode != RESULT_OK || qrcode == null) {
+            return;
+        }
+        // Other codes (e.g. a group's) have no screen here.
+        GestureType type = qrcode.startsWith(ScanTag.PC) ? GestureType.PC : qrcode.startsWith(ScanTag.ADMIT)
+                ? GestureType.ADMITTANCE : qrcode.startsWith(ScanTag.SSO) ? GestureType.SSO : null;
+        if (type != null) {
+            VolantisServiceApi.getApiImpl().startScanTransition(this, qrcode, type);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        UpgradeManager.getInstance().unRegisterAppUpgradeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void loadAppUpgradeSuccess() {
+        runOnUiThread(meFragment::showNewVersion);
+    }
+
+    @Override
+    public void loadAppUpgradeFailed() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -83,7 +83,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         mEmailTv.setText(user.getEmail());
         mSignatureTv.setText(getSignature(user));
 
-        GlideUtils.loadAvatar(this, mAvatarView, user.getName(), user.getAvatar(),
+        GlideUtils.setAvatarImageView(this, mAvatarView, user.getName(), user.getAvatar(),
                 AndroidUtils.dpToPx(52.0F), AndroidUtils.dpToPx(52.0F));
     }
 
