@@ -1,11 +1,14 @@
 package com.valdanor.im.user;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.valdanor.im.pddbase.VolantisServiceApi;
+import com.valdanor.im.permission.PermissionCallback;
+import com.valdanor.im.permission.PermissionUtils;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.pddbase.type.ScanTag;
 import com.valdanor.im.scan.ScanHelper;
@@ -46,7 +49,16 @@ public class TabActivity extends BaseActivity implements AppUpgradeListener {
     protected void initView() {
         viewPager = findViewById(R.id.vp_tab);
         bottomNavigation = findViewById(R.id.bnv_tab);
-        findViewById(R.id.tv_scan).setOnClickListener(v -> ScanHelper.getInstance().startScan(this, REQ_SCAN, false, true));
+        findViewById(R.id.tv_scan).setOnClickListener(v -> PermissionUtils.requestPermissions(this, new PermissionCallback() {
+            @Override
+            public void onGranted(String[] permissions) {
+                ScanHelper.getInstance().startScan(TabActivity.this, REQ_SCAN, false, true);
+            }
+
+            @Override
+            public void onDenied(String[] permissions) {
+            }
+        }, Manifest.permission.CAMERA));
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.pddbase.type.GestureType;
+import com.valdanor.im.permission.PermissionActivity;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.uikit.util.AndroidUtils;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home screen's "me" tab and what it opens, against the stand-in IM server. */
@@ -112,7 +115,9 @@ public class TabActivityTest {
 
     @Test
     public void pcCodeScannedFromHomeOpensTheConfirmation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tab.findViewById(R.id.tv_scan).performClick();
+        Robolectric.buildActivity(PermissionActivity.class, shadowOf(tab).getNextStartedActivity()).setup();
         Intent scan = shadowOf(tab).getNextStartedActivityForResult().intent;
         assertEquals("com.oblatra.im.scan.ScanActivity", scan.getComponent().getClassName());
 
