@@ -1,22 +1,16 @@
 package com.valdanor.pinduoduo.volantis;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.OpenableColumns;
 
-import com.google.gson.JsonObject;
 import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
@@ -37,22 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-import okhttp3.HttpUrl;
-import okhttp3.Request;
-
 /**
- * Upgrade and patch checks against the stand-in upgrade server.
+ * The patch check against the stand-in upgrade server (the app upgrade check runs from settings:
+ * UserSettingUpgradeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VolantisTest {
@@ -88,18 +75,13 @@ public class VolantisTest {
         if (server != null) {
             server.stop();
         }
+        System.clearProperty("im.server");
     }
 
-    /** Starts the stand-in and points the shared client at it, as the setting im.server does. */
+    /** Starts the stand-in and points the app at it through the setting im.server. */
     private UpgradeHandler serve(UpgradeHandler handler) throws Exception {
         server = handler.registerOn(new StubServer(0)).start();
         System.setProperty("im.server", server.url());
-        final HttpUrl target = HttpUrl.parse(server.url());
-        Foundation.instance().baseInfoUpdater().allClient(client -> client.newBuilder().addInterceptor(chain -> {
-            Request request = chain.request();
-            HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
-        }).build());
         return handler;
     }
 
@@ -125,47 +107,6 @@ public class VolantisTest {
             return started != null && DownloadService.class.getName().equals(started.getComponent().getClassName());
         });
         Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-    }
-
-    @Test
-    public void newerBuildIsDownloadedAndInstalled() throws Exception {
-        File apk = file("app-2.apk", "new app");
-        UpgradeHandler handler = serve(new UpgradeHandler(localBuild + 1, "2.0", apk));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        Volantis.with(app).init().checkAppUpgradeManual(activity);
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ok).performClick();
-
-        runDownloadService();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("com.valdanor.im.pdd.fileProvider", install.getData().getAuthority());
-        try (Cursor cursor = app.getContentResolver().query(install.getData(), null, null, null, null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals(apk.length(), cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
-        }
-        // alert shown, clicked, download begun and ok, install begun
-        await(() -> {
-            Set<String> codes = new HashSet<>();
-            for (JsonObject report : handler.reports()) {
-                codes.add(report.get("code").getAsString());
-            }
-            return codes.containsAll(Arrays.asList("1", "2", "4", "5", "7"));
-        });
-    }
-
-    @Test
-    public void sameBuildIsTheLatestVersion() throws Exception {
-        serve(new UpgradeHandler(localBuild, "1.0", file("app-1.apk", "same app")));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        Volantis.with(app).init().checkAppUpgradeManual(activity);
-        String latest = app.getString(R.string.strToastYourAreTheLatestVersion);
-        await(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

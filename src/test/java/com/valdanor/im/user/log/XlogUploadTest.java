@@ -17,6 +17,7 @@ import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.user.R;
+import com.valdanor.im.user.ui.user.UserSettingActivity;
 import com.valdanor.stubserver.ImServer;
 import com.valdanor.stubserver.LogHandler;
 import com.valdanor.stubserver.StubServer;
@@ -27,8 +28,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,10 +47,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** The log upload as the settings row starts it: XlogUpload.get().uploadLog(2, uid, callback). */
+/** The log upload: a long press on the settings advice row runs XlogUpload.get().uploadLog(2, uid, callback). */
 @RunWith(RobolectricTestRunner.class)
 public class XlogUploadTest {
     @Rule
@@ -89,10 +93,12 @@ public class XlogUploadTest {
         // still in PLog's buffer when the upload starts: its flush puts it into today's file
         PLog.e("XlogUploadTest", "buffered");
 
-        XlogUpload.get().uploadLog(2, ImClient.getUserId(), callback());
-        waitForResult();
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_profile_advice).performLongClick();
+        String success = app.getString(R.string.upload_log_success);
+        waitFor(() -> success.equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(Collections.singletonList("ok " + app.getString(R.string.upload_log_success)), results);
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
         assertEquals(1, logServer.reports().size());
         JsonObject report = logServer.reports().get(0);
         assertEquals("u1", report.get("pddid").getAsString());
@@ -128,9 +134,9 @@ public class XlogUploadTest {
         };
     }
 
-    private void waitForResult() {
+    private static void waitFor(BooleanSupplier done) {
         long end = SystemClock.uptimeMillis() + 10_000;
-        while (results.isEmpty() && SystemClock.uptimeMillis() < end) {
+        while (!done.getAsBoolean() && SystemClock.uptimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
