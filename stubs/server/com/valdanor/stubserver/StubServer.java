@@ -66,7 +66,7 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         // each part's handlers register here
-        server.register("/im/", new ImServer().addUser("u1001", "zhangsan", "123456789012", "张三").addUser("u1002", "lisi", "123456789012", "李四"));
+        server.register("/im/", new ImServer().addUser("u1001", "zhangsan", "12ab34cd56ef", "张三").addUser("u1002", "lisi", "12ab34cd56ef", "李四"));
         UpgradeHandler.fromProperties(System.getProperties()).registerOn(server);
         SecureHandler.fromProperties(System.getProperties()).registerOn(server);
         new LogHandler(java.nio.file.Files.createTempDirectory("log-uploads").toFile()).registerOn(server);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.valdanor.im.common.storage.UserInfoProvider;
 import com.valdanor.im.pddbase.PddUtils;
+import com.valdanor.pinduoduo.basekit.commonutil.DeviceUtil;
 import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
 
@@ -21,8 +22,21 @@ public class LiteVersionUtils {
         UserInfoProvider.getInstance().apply();
     }
 
+    /**
+     * The phone's device id, or the stored device UUID where the platform gives no phone id (none
+     * on Android 10 and later, where asking throws).
+     */
     public static String getVipDeviceId() {
-        String deviceId = ((TelephonyManager) ApplicationContext.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        Context app = ApplicationContext.getApplication();
+        String deviceId = null;
+        try {
+            deviceId = ((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        } catch (SecurityException e) {
+            Log.i(TAG, "vip did: " + e);
+        }
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = DeviceUtil.getUUID(app);
+        }
         Log.i(TAG, "vip did: " + deviceId);
         return deviceId;
     }

@@ -12,6 +12,9 @@ import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.valdanor.im.common.storage.UserPreferences;
+import com.valdanor.im.pddbase.PddUtils;
+import com.valdanor.im.pddbase.type.GestureType;
+import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.session.SessionManager;
 import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.uikit.model.EmptyHolderThree;
@@ -22,6 +25,8 @@ import com.valdanor.im.user.R;
 import com.valdanor.im.user.TabActivity;
 import com.valdanor.im.user.ui.register.LoginWelcomeController;
 import com.valdanor.im.user.ui.stargate.LoginForgetGestureController;
+import com.valdanor.im.user.ui.stargate.LoginOtpAndPinController;
+import com.valdanor.im.userapi.widget.gesture.GestureCallbacks;
 import com.valdanor.im.userapi.widget.gesture.GestureVerifyDialog;
 import com.valdanor.pinduoduo.logger.Log;
 
@@ -70,7 +75,8 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * A set gesture starts the session and just finishes. Otherwise the saved login flag "1" opens
-     * TabActivity, and with no flag the welcome screen shows.
+     * TabActivity (without stargate, once the IM user has logged in on the PIN form), and with no
+     * flag the welcome screen shows.
      */
     public void routeController() {
         if (GestureVerifyDialog.isGestureSet()) {
@@ -80,7 +86,9 @@ public class LoginActivity extends AppCompatActivity {
         // Preferences must be initialised before the login flag is read.
         UserPreferences.getInstance().init(this);
         boolean isLogin = UserPreferences.getPreferences().getBoolean("1", false);
-        if (isLogin) {
+        if (isLogin && !PddUtils.USE_STARGATE && !ImClient.isLogin()) {
+            goOtpAndPin();
+        } else if (isLogin) {
             Intent intent = new Intent(LoginActivity.this, TabActivity.class);
             startActivity(intent);
             safeFinish();
@@ -92,6 +100,20 @@ public class LoginActivity extends AppCompatActivity {
     private void goWelcome() {
         welcomeController = new LoginWelcomeController();
         router.setRoot(RouterTransaction.with(welcomeController));
+    }
+
+    private void goOtpAndPin() {
+        router.setRoot(RouterTransaction.with(new LoginOtpAndPinController(GestureType.LOGIN, new GestureCallbacks.VerifyCallback() {
+            @Override
+            public void onSuccess(String curVerifyGesture, GestureType type) {
+                startActivity(new Intent(LoginActivity.this, TabActivity.class));
+                safeFinish();
+            }
+
+            @Override
+            public void onBack(GestureType type) {
+            }
+        })));
     }
 
     private void goHomeDirectly() {

@@ -1,6 +1,7 @@
 package com.valdanor.im.user.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +17,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valdanor.im.common.storage.UserPreferences;
+import com.valdanor.im.sdk.ImClient;
+import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.user.R;
 import com.valdanor.im.user.TabActivity;
 import com.valdanor.im.userapi.widget.gesture.GestureVerifyDialog;
+import com.valdanor.stubserver.ImServer;
+import com.valdanor.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The first login through the real LoginActivity and its controllers: name, PIN, a gesture drawn
@@ -99,12 +106,40 @@ public class FirstLoginTest {
     }
 
     @Test
-    public void relaunchWithFlagGoesStraightToTabActivity() {
-        UserPreferences.getDefault().putBoolean("1", true);
-        launch();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+    public void relaunchWithFlagAsksForTheImPinThenOpensTabActivity() throws Exception {
+        StubServer server = new StubServer(0).register("/im/", new ImServer().addUser("u1", "zhangsan", "12ab34cd56ef", "张三")).start();
+        System.setProperty("im.server", server.url());
+        try {
+            UserPreferences.getDefault().putBoolean("1", true);
+            launch();
+            EditText name = activity.findViewById(R.id.et_pinyin);
+            EditText pin = activity.findViewById(R.id.et_pin);
+            View ok = activity.findViewById(R.id.btn_ok);
+            assertTrue(name.isShown());
+            pin.setText("12ab34cd56ef");
+            assertFalse(ok.isClickable());
+
+            name.setText("zhangsan");
+            pin.setText("12ab34cd56eg");
+            ok.performClick();
+            waitFor(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(name.isShown());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            pin.setText("12ab34cd56ef");
+            ok.performClick();
+            waitFor(activity::isFinishing);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
+            TabActivity tab = Robolectric.buildActivity(TabActivity.class, next).setup().get();
+            idle();
+            assertEquals("张三", ((TextView) tab.findViewById(R.id.tv_me_name)).getText().toString());
+        } finally {
+            ExecutorManager.INSTANCE.secondary().submit(() -> null).get();
+            ImClient.logout();
+            server.stop();
+            System.clearProperty("im.server");
+        }
     }
 
     private void launch() {
@@ -143,6 +178,15 @@ public class FirstLoginTest {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         lock.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     private void idle() {
