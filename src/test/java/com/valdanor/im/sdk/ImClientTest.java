@@ -82,24 +82,28 @@ public class ImClientTest {
     }
 
     @Test
-    public void syncPullsMessagesIntoTheStoreAndAppliesReadMarks() throws Exception {
-        assertTrue(login("pin-00000001").isSuccess());
+    public void syncPullsMessagesIntoTheStoreAndAppliesOnlyTheUsersReadMarks() throws Exception {
         long first = im.sendText("u2", "u1", "hi");
+        long reply = im.sendText("u1", "u2", "hello");
+        // the other party's read mark, which the login's first sync pulls
+        im.markRead("u2", "u1", reply);
+        assertTrue(login("pin-00000001").isSuccess());
         long second = im.sendText("u2", "u1", "are you there");
 
         // runs after the first sync, on the same executor
         ImManager.INSTANCE.startDataSync().get();
 
-        assertEquals(listOf(first, second), storedMids("u2"));
+        assertEquals(listOf(first, reply, second), storedMids("u2"));
         ServiceManager services = ImClient.getSessionManager();
-        assertEquals(2L, services.getCursorStore().getSeqId(0L));
+        assertEquals(3L, services.getCursorStore().getSeqId(0L));
         assertEquals(Long.valueOf(0L), services.getReadInfoStore().getReadInfo("u2"));
 
-        im.markRead("u1", "u2", second);
+        // the user's own mark, made on another device, below the other party's
+        im.markRead("u1", "u2", first);
         new SyncMyReadInfoTask(services.getReadInfoStore(), services.getRemoteApi(), services.getCursorStore(),
                 services.getDataStore(), services.getMessageHandler()).call();
 
-        assertEquals(Long.valueOf(second), services.getReadInfoStore().getReadInfo("u2"));
+        assertEquals(Long.valueOf(first), services.getReadInfoStore().getReadInfo("u2"));
     }
 
     @Test

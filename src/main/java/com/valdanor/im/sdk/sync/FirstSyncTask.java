@@ -45,7 +45,8 @@ public class FirstSyncTask implements Callable {
     @Override
     public Object call() throws Exception {
         new SyncMessageTask(cursorStore, remoteApi, dataStore, stateHolder).syncMessages();
-        new SyncSingleReadInfoTask(remoteApi, cursorStore, messageHandler).execute();
+        // the other parties' marks get a handler of their own, so they never join the user's pending ones
+        new SyncSingleReadInfoTask(remoteApi, cursorStore, new MessageHandler()).execute();
         new SyncMyReadInfoTask(readInfoStore, remoteApi, cursorStore, dataStore, messageHandler).execute();
         for (String peer : conversationStore.getSinglePeers()) {
             if (!ImClient.isLogin()) {
