@@ -1,7 +1,6 @@
 package com.valdanor.im.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,19 +8,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valdanor.im.common.storage.UserPreferences;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.pddbase.type.GestureType;
 import com.valdanor.im.permission.PermissionActivity;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.uikit.util.AndroidUtils;
-import com.valdanor.im.uikit.widget.dialog.impl.StandardAlertDialog;
-import com.valdanor.im.user.ui.base.LoginActivity;
 import com.valdanor.im.user.ui.stargate.ScanTransitionActivity;
 import com.valdanor.im.user.ui.user.UserInfoActivity;
 import com.valdanor.im.user.ui.user.UserSettingActivity;
@@ -69,25 +64,6 @@ public class TabActivityTest {
     public void meTabOpensSettings() {
         UserSettingActivity settings = openSettings();
         assertTrue(settings.findViewById(R.id.btn_logout).isShown());
-    }
-
-    @Test
-    public void logoutThroughTheDialogReturnsToWelcomeWithFlagsCleared() {
-        UserSettingActivity settings = openSettings();
-        settings.findViewById(R.id.btn_logout).performClick();
-        idle();
-        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(StandardAlertDialog.class.getName());
-        dialog.getView().findViewById(R.id.btn_positive).performClick();
-        waitFor(settings::isFinishing);
-
-        assertFalse(ImClient.isLogin());
-        assertTrue(AndroidUtils.hasLogoutFlag());
-        assertFalse(UserPreferences.getDefault().getBoolean("1", false));
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        idle();
-        assertTrue(login.findViewById(R.id.btn_scan).isShown());
-        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -238,8 +238,10 @@ public class UserSettingController extends LifecycleController implements View.O
         }, ApiCallback.class, getActivity());
 
         ImClient.disconnect(apiCallback);
-        // Cleared as soon as the disconnect is requested, without waiting for either callback.
+        // Cleared as soon as the disconnect is requested, without waiting for either callback,
+        // together with the session's verified gesture.
         AndroidUtils.setLoginFlag(false);
+        GestureVerifyDialog.setVerifiedGesture(null);
     }
 
     /**

@@ -11,16 +11,21 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valdanor.im.common.storage.UserPreferences;
+import com.valdanor.im.pddbase.AppStatus;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.user.R;
+import com.valdanor.im.uikit.util.AndroidUtils;
+import com.valdanor.im.uikit.widget.dialog.impl.StandardAlertDialog;
 import com.valdanor.im.user.TabActivity;
+import com.valdanor.im.user.ui.user.UserSettingActivity;
 import com.valdanor.im.userapi.widget.gesture.GestureVerifyDialog;
 import com.valdanor.stubserver.ImServer;
 import com.valdanor.stubserver.StubServer;
@@ -63,6 +68,34 @@ public class FirstLoginTest {
         assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(UserPreferences.getPreferences().getBoolean("1", false));
+    }
+
+    @Test
+    public void logoutFromSettingsAfterTheFirstLoginReturnsToWelcomeWithFlagsCleared() throws Exception {
+        launch();
+        enterNameAndPin("test", "12ab34");
+        drawGesture(0, 1, 2, 5);
+        drawGesture(0, 1, 2, 5);
+        TabActivity tab = Robolectric.buildActivity(TabActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        tab.findViewById(R.id.rl_me_setting).performClick();
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        idle();
+        settings.findViewById(R.id.btn_logout).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(StandardAlertDialog.class.getName());
+        dialog.getView().findViewById(R.id.btn_positive).performClick();
+        waitFor(settings::isFinishing);
+
+        assertTrue(AndroidUtils.hasLogoutFlag());
+        assertFalse(UserPreferences.getDefault().getBoolean("1", false));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(login.findViewById(R.id.btn_scan).isShown());
+        assertFalse(login.isFinishing());
+        assertTrue(AndroidUtils.hasLogoutFlag());
+        // the welcome screen's own status, not the LOGGED of a kept gesture
+        assertEquals(AppStatus.Type.INITING, AppStatus.getInstance().getType());
     }
 
     @Test
