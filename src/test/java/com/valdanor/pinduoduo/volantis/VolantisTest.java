@@ -100,15 +100,6 @@ public class VolantisTest {
         }
     }
 
-    /** Runs the download service the way the system would after DownloadManager asked for it. */
-    private void runDownloadService() throws Exception {
-        await(() -> {
-            Intent started = shadowOf(app).peekNextStartedService();
-            return started != null && DownloadService.class.getName().equals(started.getComponent().getClassName());
-        });
-        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-    }
-
     @Test
     public void downloadedPatchIsHandedToTinker() throws Exception {
         File patch = file("patch-1.apk", "patch");
@@ -133,11 +124,14 @@ public class VolantisTest {
         });
 
         Volantis.with(app).checkPatchUpgrade();
-        runDownloadService();
         Intent[] patchService = new Intent[1];
         await(() -> {
             Intent started = shadowOf(app).getNextStartedService();
-            if (started != null && "com.tencent.tinker.lib.service.TinkerPatchService".equals(started.getComponent().getClassName())) {
+            // the system runs the download service each time DownloadManager asks for it (the
+            // Application's own check at start may ask too, once im.server is set)
+            if (started != null && DownloadService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
+            } else if (started != null && "com.tencent.tinker.lib.service.TinkerPatchService".equals(started.getComponent().getClassName())) {
                 patchService[0] = started;
             }
             return patchService[0] != null;
