@@ -81,7 +81,7 @@ public class AlertDialogHelper {
             builder.setNegativeButton(cancelText, null);
         }
         final AlertDialog dialog = builder.create();
-        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
         dialog.show();
         // Set after show(), when the buttons exist, so the listeners get the button views.
         bind(dialog, DialogInterface.BUTTON_POSITIVE, onConfirm);
