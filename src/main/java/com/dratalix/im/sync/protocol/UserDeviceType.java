@@ -11,8 +11,8 @@ public enum UserDeviceType
     UserDeviceType_Android(3),
     UserDeviceType_MAC(4),
     /**
-     * Stands for a wire number not listed above. Its getNumber returns -1, which forNumber does
-     * not map back.
+     * Stands for a wire number not listed above. Its getNumber throws, since -1 is not a wire
+     * number that forNumber maps back.
      */
     UNRECOGNIZED(-1),
     ;
@@ -40,6 +40,10 @@ public enum UserDeviceType
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new java.lang.IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 
