@@ -265,7 +265,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
 
     /**
      * With no camera, the button and state fall back to off. Any failure reading or setting
-     * parameters releases the camera.
+     * parameters is logged and leaves the camera to the manager.
      */
     private void setFlashLight(boolean on) {
         camera = cameraManager.getCamera();
@@ -297,7 +297,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
 
             setFlashOn(on);
         } catch (Exception e) {
-            releaseCamera();
+            Log.printErrorStackTrace("ScanActivity", "setFlashLight", e);
         }
     }
 
