@@ -87,6 +87,9 @@ public class ArtifactRegistry {
                         continue;
                     }
                     loadDefinition(depDef, definitions);
+                    if (!depDef.loaded) {
+                        return;
+                    }
                 }
             }
 
