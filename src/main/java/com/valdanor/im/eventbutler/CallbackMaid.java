@@ -67,7 +67,7 @@ public class CallbackMaid extends ActivityLifecycleBase implements CancelableCal
     // The handler does not override equals, so two proxies are equal only when they share this
     // maid.
     if ("equals".equals(methodName) && args != null && args.length > 0) {
-      if (Proxy.isProxyClass(args[0].getClass())) {
+      if (args[0] != null && Proxy.isProxyClass(args[0].getClass())) {
         return Proxy.getInvocationHandler(proxy).equals(Proxy.getInvocationHandler(args[0]));
       } else {
         return false;
@@ -156,7 +156,7 @@ public class CallbackMaid extends ActivityLifecycleBase implements CancelableCal
   @Override public void onActivityPaused(Activity activity) {
   }
 
-  @Override public void onActivityStopped(Activity activity) {
+  @Override public synchronized void onActivityStopped(Activity activity) {
     if (activity == mActivity) {
       mIsStoped = true;
     }
