@@ -73,7 +73,7 @@ public class CallbackV4Maid implements CancelableCallback, InvocationHandler {
   @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
     String methodName = method.getName();
     if ("equals".equals(methodName) && args != null && args.length > 0) {
-      if (Proxy.isProxyClass(args[0].getClass())) {
+      if (args[0] != null && Proxy.isProxyClass(args[0].getClass())) {
         return Proxy.getInvocationHandler(proxy).equals(Proxy.getInvocationHandler(args[0]));
       } else {
         return false;
@@ -130,7 +130,7 @@ public class CallbackV4Maid implements CancelableCallback, InvocationHandler {
     synchronized (this) {
       if (mActions.size() != 0) {
         Iterator<Action> it = mActions.values().iterator();
-        while (it.hasNext()) {
+        while (mDelegate != null && it.hasNext()) {
           Action act = it.next();
           try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -145,6 +145,9 @@ public class CallbackV4Maid implements CancelableCallback, InvocationHandler {
             }
             // Removed only after success, so an action whose error MODE_STRICT only prints stays
             // queued.
+            if (mDelegate == null) {
+              return;
+            }
             it.remove();
           } catch (Throwable ex) {
             if (ArtifactRegistry.MODE_STRICT != ArtifactRegistry.getFailureMode()) {
