@@ -77,8 +77,9 @@ public class EventButlerImpl implements EventButler {
   static void notifyThreadMonitor(Object msg, int event) {
     // Walks the most recently registered monitor first. Codes other than the four EVENT_ constants
     // are ignored.
-    for (int i = sEventMonitors.size()-1; i >= 0; i--) {
-      EventMonitorTask monitor = sEventMonitors.get(i);
+    EventMonitorTask[] monitors = sEventMonitors.toArray(new EventMonitorTask[0]);
+    for (int i = monitors.length-1; i >= 0; i--) {
+      EventMonitorTask monitor = monitors[i];
       if (event == EVENT_BEFORE) {
         monitor.onBeforeEventExecute(msg);
       } else if (event == EVENT_AFTER) {
