@@ -116,7 +116,9 @@ public class HandlerMaid extends ActivityLifecycleBase  {
   }
 
   @Override public void onActivityStopped(Activity activity) {
-    mIsStoped = true;
+    if (activity == mActivity) {
+      mIsStoped = true;
+    }
   }
 
   @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
@@ -172,7 +174,7 @@ public class HandlerMaid extends ActivityLifecycleBase  {
     }
 
     @Override public void handleMessage(Message msg) {
-      synchronized (this) {
+      synchronized (HandlerMaid.this) {
         // After the activity is destroyed, messages are dropped without any monitor event.
         if (mHandlerCallback == null) {
           return;
@@ -180,7 +182,7 @@ public class HandlerMaid extends ActivityLifecycleBase  {
         if (mIsStoped) {
           Log.i(TAG, "HandlerProxy mIsStoped true");
           // Held without EVENT_BEFORE, which is sent only when the message is replayed.
-          mMessages.put(msg.what, msg);
+          mMessages.put(msg.what, Message.obtain(msg));
         } else {
           EventButlerImpl.notifyThreadMonitor(msg, EventButlerImpl.EVENT_BEFORE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
