@@ -41,7 +41,7 @@ public class InterfaceFactory {
      * throws IllegalArgumentException when it loads but cannot be instantiated, which needs an
      * accessible no-arg constructor.
      */
-    public <T> T getInterface(Class<T> clazz) {
+    public synchronized <T> T getInterface(Class<T> clazz) {
         String fullName = clazz.getName();
         Object result = mInterfaceMap.get(fullName);
 
