@@ -127,14 +127,14 @@ public class SDCardUtils {
                     }
                 } catch (Exception e) {
                     Log.printErrorStackTrace(TAG, "readObjFromSDCard_2: ", e);
-                    // a failed close yields false instead of the object
-                    return false;
+                    // a failed close yields null instead of the object
+                    return null;
                 }
             }
         } else {
             return null;
         }
-        return false;
+        return null;
     }
 
     /** 删除某个文件
