@@ -233,7 +233,7 @@ object ImManager {
                 Log.i(TAG, "login save uid failed")
                 // initUserSession has already set currentUid, so the uid is reset to "0" here to
                 // keep isLoggedIn false.
-                clearUid()
+                abortSession()
                 return Result.error(4001, "save uid failed")
             }
             if (!LongLinkManager.isAuthorized()) {
@@ -244,7 +244,7 @@ object ImManager {
             Log.printErrorStackTrace(TAG, e.message, e)
             // Any exception after the session start also resets the uid, so the caller never sees
             // a half-logged-in state.
-            clearUid()
+            abortSession()
         }
         return Result.error(4001, "get user failed")
     }
@@ -302,7 +302,7 @@ object ImManager {
             Log.i(TAG, "loginByUidAndToken changeUid false")
             return null
         }
-        startFirstSync()
+        syncFuture = startFirstSync()
         startPostLoginTasks()
         AntManager.auth(currentUid, loginInfo.token, "empty", "empty")
         onSessionReady()
@@ -339,6 +339,15 @@ object ImManager {
 
     fun getUid(): String? {
         return if (currentUid != null) currentUid else "0"
+    }
+
+    private fun abortSession() {
+        syncFuture?.cancel(true)
+        syncFuture = null
+        currentUser = null
+        serviceManager?.observerService?.setCurrentUser(null)
+        LongLinkManager.saveLoginInfo(null)
+        clearUid()
     }
 
     private fun clearUid() {
