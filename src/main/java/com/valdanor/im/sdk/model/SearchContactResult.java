@@ -52,7 +52,7 @@ public class SearchContactResult implements Serializable,Comparable<SearchContac
     @Override
     public int compareTo( SearchContactResult result) {
         if(result.getType()==null){
-            return 1;
+            return this.getType()==null ? 0 : 1;
         }
         if(this.getType()==null){
             return -1;
