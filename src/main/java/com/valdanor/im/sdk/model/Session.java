@@ -217,7 +217,7 @@ public class Session implements Serializable,Comparable<Session> {
     }
 
     public boolean isTop() {
-        return (top == 1);
+        return top == null ? false : (top == 1);
     }
 
     public void setTop(Byte top) {
