@@ -80,7 +80,7 @@ public class RoomInfoBody implements InvisibleBody {
         return "RoomInfoBody{" +
                 "from='" + from + '\'' +
                 ", roomName='" + roomName + '\'' +
-                ", pin='" + pin + '\'' +
+                ", hasPin=" + !TextUtils.isEmpty(pin) +
                 ", expireTs=" + expireTs +
                 '}';
     }
