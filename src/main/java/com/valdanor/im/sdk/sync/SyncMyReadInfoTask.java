@@ -92,10 +92,14 @@ public class SyncMyReadInfoTask implements Callable {
             MSyncResp<MarkReadInfo> resp = result.getData();
 
             List<MarkReadInfo> list = resp.getData();
-            // An empty page keeps the cursor. If the server also reports more data, the next pull
-            // sends the same seqId.
+            // An empty page moves the cursor only when the server reports a newer seqId; otherwise
+            // the sync ends here.
             if(CollectionUtils.isEmpty(list)){
-                return resp.getHasMore();
+                if (resp.getSeqId() > seqId) {
+                    cursorStore.setReadSeqId(resp.getSeqId());
+                    return resp.getHasMore();
+                }
+                return false;
             }
             if (!messageHandler.handleMessages(list)) {
                 return false;
