@@ -82,10 +82,14 @@ public class SyncSingleReadInfoTask implements Callable {
             MSyncResp resp = (MSyncResp) result.getData();
 
             List list = resp.getData();
-            // An empty page keeps the cursor. If more data is reported, the next pull repeats the
-            // same seqId.
+            // An empty page moves the cursor only when the server reports a newer seqId; otherwise
+            // the sync ends here.
             if(CollectionUtils.isEmpty(list)){
-                return resp.getHasMore();
+                if (resp.getSeqId() > seqId) {
+                    cursorStore.setSingleReadSeqId(resp.getSeqId());
+                    return resp.getHasMore();
+                }
+                return false;
             }
             if (!messageHandler.handleMessages(list)) {
                 return false;
