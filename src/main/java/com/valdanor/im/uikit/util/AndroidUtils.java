@@ -228,7 +228,7 @@ public class AndroidUtils {
             }
             // A counter reaches 2 on the third char of a run, so "111", "321" and "123" all fail.
             if (previousCh != null) {
-                if (previousCh == currentCh) { // 相等
+                if (previousCh.equals(currentCh)) { // 相等
                     aCount = 0;
                     dCount = 0;
                     sCount++;
