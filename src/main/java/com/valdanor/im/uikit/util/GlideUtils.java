@@ -41,9 +41,9 @@ public class GlideUtils {
     }
 
     public static Object buildAvatarModel(String url, String name, boolean flag) {
-        // Returns the url as-is when there is no name or it is not http. Only http(s) or null urls
+        // Returns the url as-is when there is no name or it is not http. Only http(s) urls
         // that have a name get a keyed model.
-        if (TextUtils.isEmpty(name) || (url != null && !isHttpUrl(url))) {
+        if (TextUtils.isEmpty(name) || !isHttpUrl(url)) {
             return url;
         }
         AvatarCacheKey key = new AvatarCacheKey(url, name, flag);
