@@ -84,6 +84,8 @@ class PddTitleBar @JvmOverloads constructor(
             field = value
             getTitleLayout().apply {
                 removeAllViews()
+                titleView = null
+                subtitleView = null
                 if (value != null) {
                     addView(value, (value.layoutParams ?: createWrapParams()))
                 }
