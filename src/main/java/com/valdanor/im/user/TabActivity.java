@@ -103,7 +103,19 @@ public class TabActivity extends BaseActivity implements AppUpgradeListener {
 
     @Override
     public void loadAppUpgradeSuccess() {
-        runOnUiThread(meFragment::showNewVersion);
+        runOnUiThread(() -> {
+            // After recreation the pager shows the restored "me" fragment, not the field's instance.
+            boolean shown = false;
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MeFragment) {
+                    ((MeFragment) fragment).showNewVersion();
+                    shown = true;
+                }
+            }
+            if (!shown) {
+                meFragment.showNewVersion();
+            }
+        });
     }
 
     @Override
