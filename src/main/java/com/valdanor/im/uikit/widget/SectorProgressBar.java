@@ -12,8 +12,8 @@ import com.valdanor.im.uikit.R;
 
 /**
  * A round countdown over one 30-second window: a filled sector that shrinks clockwise from full to
- * nothing. setRemainingTime gives how far into the window the countdown starts (its caller passes
- * the milliseconds already gone), start runs it to the window's end, reset stops it full.
+ * nothing. setRemainingTime gives how much of the window is still to run when the countdown starts,
+ * start runs it to the window's end, reset stops it full.
  */
 public class SectorProgressBar extends View {
 
@@ -37,7 +37,7 @@ public class SectorProgressBar extends View {
     }
 
     public void setRemainingTime(long millis) {
-        offsetMillis = Math.max(0, Math.min(millis, WINDOW_MILLIS));
+        offsetMillis = WINDOW_MILLIS - Math.max(0, Math.min(millis, WINDOW_MILLIS));
         invalidate();
     }
 

@@ -130,7 +130,7 @@ public abstract class BaseInfoFragment extends BaseFragment {
         // Seconds already elapsed in the current 30-second window of server time. For example, a
         // server time of 95000 ms gives 95 % 30 = 5.
         long remainTime = serverTime / 1000 % SECONDS_IN_HALF_MINUTE;
-        mProgressBar.setRemainingTime(remainTime * MILLIS_IN_ONE_SECOND);
+        mProgressBar.setRemainingTime(OTP_TIME_OUT - remainTime * MILLIS_IN_ONE_SECOND);
         mProgressBar.start();
 
         // The delay is 30000 - 5000 = 25000 ms in that example, so the next fetch lands on the
