@@ -355,7 +355,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 Log.i(TAG, "requestTunnelToken: " + code + ": " + errMsg);
             }
         };
-        getTunnelToken(callback);
+        getTunnelToken(ButlerHelper.bindCallback(callback, ApiCallback.class, this));
     }
 
     private void processUrlAfterAddingBridge() {
