@@ -1,6 +1,7 @@
 package com.valdanor.im.user.ui.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -42,10 +43,12 @@ public class LoginActivity extends AppCompatActivity {
     private static final String TAG = "LoginActivity";
 
     /**
-     * Static so the static backToWelcomeController can reach them; router is null after onDestroy.
+     * Static so the static backToWelcomeController can reach them; router is null after its activity's onDestroy.
      */
     private static Router router;
     private static InputMethodManager imm;
+
+    private Router ownRouter;
 
     private LoginWelcomeController welcomeController;
 
@@ -59,8 +62,9 @@ public class LoginActivity extends AppCompatActivity {
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
         router = Conductor.attachRouter(this, container, savedInstanceState);
-        // With the forgotGesture extra the method returns before registering with EventBus, so
-        // this instance gets no reset or finish events.
+        ownRouter = router;
+        // Registered before routing so the forgotGesture path also gets reset and finish events.
+        EventBus.getDefault().register(this);
         if (!router.hasRootController()) {
             boolean isForgotGesture = getIntent().getBooleanExtra("forgotGesture", false);
             if (isForgotGesture) {
@@ -70,7 +74,6 @@ public class LoginActivity extends AppCompatActivity {
             }
             routeController();
         }
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -136,7 +139,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        router = null;
+        if (router == ownRouter) {
+            router = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -167,7 +172,9 @@ public class LoginActivity extends AppCompatActivity {
      */
     public static void backToWelcomeController(View view, Activity activity) {
         if (view != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            InputMethodManager manager = imm != null ? imm
+                    : (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         backToWelcomeController(activity);
     }
