@@ -182,14 +182,16 @@ public class WebkitClient extends FastJsWebViewClient {
         String type = tunnelResponse.getHeaders().get("Content-Type");
         String mimeType = "text/html", encoding = "utf-8";
         // Splits Content-Type, e.g. "text/html; charset=gbk" gives mime "text/html" and encoding
-        // "gbk". A null type or one with no ";" throws here, and both fall back to text/html and
-        // utf-8.
+        // "gbk". A type with no ";" is used whole as the mime type, and a missing charset gives
+        // utf-8. A null type throws here and falls back to text/html and utf-8.
         try {
-            mimeType = type.substring(0, type.indexOf(";"));
+            int semicolon = type.indexOf(";");
+            mimeType = semicolon < 0 ? type : type.substring(0, semicolon);
             if (TextUtils.isEmpty(mimeType)) {
                 mimeType = "text/html";
             }
-            encoding = type.substring(type.indexOf("charset=") + 8);
+            int charsetIndex = type.indexOf("charset=");
+            encoding = charsetIndex < 0 ? "" : type.substring(charsetIndex + 8);
             if (TextUtils.isEmpty(encoding)) {
                 encoding = "utf-8";
             }
@@ -238,7 +240,7 @@ public class WebkitClient extends FastJsWebViewClient {
     @Override
     public void onLoadResource(FastJsWebView fastJsWebView, String s) {
         String url = fastJsWebView.getUrl();
-        super.onLoadResource(fastJsWebView, url);
+        super.onLoadResource(fastJsWebView, s);
         // Records the view's current page URL on every resource load, not the resource's URL.
         mClientCallback.setCurrentUrl(url);
     }
