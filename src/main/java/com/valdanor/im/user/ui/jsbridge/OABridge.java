@@ -117,15 +117,26 @@ public class OABridge {
                                 callback.invoke(0, json);
                             } else {
                                 ToastBuilder.make(context).text(response.getErrMsg()).show();
+                                json = new JSONObject();
+                                json.put("msg", response.getErrMsg());
+                                callback.invoke(60000, json);
                             }
                         } catch (Exception e) {
                             ToastBuilder.make(context).text(response.getErrMsg()).show();
+                            callback.invoke(60000, null);
                         }
                     }
 
                     @Override
                     public void onException(int code, String reason) {
                         ToastBuilder.make(context).text(code, reason).show();
+                        JSONObject json = new JSONObject();
+                        try {
+                            json.put("msg", reason);
+                        } catch (JSONException e) {
+                            Log.printErrorStackTrace(TAG, "sso login exception", e);
+                        }
+                        callback.invoke(60000, json);
                     }
                 }, ApiCallback.class, context);
 
