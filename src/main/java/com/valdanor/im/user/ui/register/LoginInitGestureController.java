@@ -109,7 +109,7 @@ public class LoginInitGestureController extends LoginBaseController implements S
     @Override
     protected void initEvent() {
         vBack.setOnClickListener(v -> {
-            if (type == TYPE_INIT_GESTURE) {
+            if (type == TYPE_INIT_GESTURE || type == TYPE_UNKNOWN_STATE) {
                 LoginActivity.backToWelcomeController(getActivity());
             } else if (type == TYPE_MODIFY_GESTURE) {
                 UserSettingActivity.backToSetting();
