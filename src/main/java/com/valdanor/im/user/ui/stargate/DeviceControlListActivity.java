@@ -27,6 +27,7 @@ import com.valdanor.im.uikit.widget.toast.ToastBuilder;
 import com.valdanor.im.user.R;
 import com.valdanor.pinduoduo.logger.Log;
 
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -91,6 +92,9 @@ public class DeviceControlListActivity extends BaseActivity {
     final void refreshList(List<SecureDeviceControl> list) {
         // currentMilli is taken once per refresh, so every row's expiry check uses this moment
         // rather than the time the row is drawn.
+        if (deviceAdapter != null) {
+            deviceAdapter.cancelAllTimers();
+        }
         deviceAdapter = new DeviceAdapter(this, list, System.currentTimeMillis());
         listView.setAdapter(deviceAdapter);
     }
@@ -140,10 +144,15 @@ public class DeviceControlListActivity extends BaseActivity {
                 refreshList(list);
                 //刷新完之后，按最短倒计时定时刷新
 
+                final WeakReference<DeviceControlListActivity> activityRef =
+                        new WeakReference<>(DeviceControlListActivity.this);
                 DelayedTaskRunner.postDelayed(() -> {
                     // The delay is the shortest positive interval in the list, or Long.MAX_VALUE
                     // if no interval is positive.
-                    onRefreshPsd();
+                    DeviceControlListActivity activity = activityRef.get();
+                    if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                        activity.onRefreshPsd();
+                    }
                 }, getMinCdTime(list));
 
             }
@@ -288,6 +297,7 @@ public class DeviceControlListActivity extends BaseActivity {
             // shows the expiry warning with the formatted expire time.
             if (currentMilli > item.getExpireTime() + getCdTime(item) * 5) {
                 Log.i(TAG, "renderItem: " + currentMilli);
+                counter.cancel();
                 holder.tvCountDown.setText(ORIGIN_CD);
                 holder.tvWarning.setVisibility(View.VISIBLE);
                 holder.tvWarning.setText(getText(R.string.user_device_info_warn));
