@@ -121,6 +121,8 @@ public class ScanTransitionActivity extends BaseActivity implements View.OnClick
         if (!SecureApi.getImpl().isLogin(status)) {
             ToastBuilder.with(this).setText(R.string.user_login_pc_tips_need_verify).setType(ToastBuilder.TYPE_NOTICE).show();
             VolantisServiceApi.getApiImpl().goToLogin(this, REQ_PC_LOGIN_VERIFY);
+        } else {
+            getQrCodeInfo();
         }
     }
 
