@@ -97,7 +97,7 @@ public class UserSignEditActivity extends BaseActivity {
         ivClear.setOnClickListener(view -> etSign.setText(""));
 
         // Returns true for Enter, which consumes the key so the signature stays on one line.
-        etSign.setOnEditorActionListener((textView, i, keyEvent) -> keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        etSign.setOnEditorActionListener((textView, i, keyEvent) -> keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER);
         etSign.addTextChangedListener(new EditTextWatcher(etSign, (view, string) -> {
             // The toast shows only when the length is exactly at the limit, not on every character
             // beyond it.
@@ -207,7 +207,7 @@ public class UserSignEditActivity extends BaseActivity {
                 boolean success = ResultUtils.isSuccess(data);
                 if (success) {
                     Intent intent = new Intent();
-                    intent.putExtra(NEW_SIGNATURE, signature);
+                    intent.putExtra(NEW_SIGNATURE, AndroidUtils.trimTrailingWhitespace(signature));
                     setResult(RESULT_OK, intent);
                     safetyFinish();
                 } else {
