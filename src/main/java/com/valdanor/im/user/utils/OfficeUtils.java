@@ -28,9 +28,14 @@ public class OfficeUtils {
      * The write is asynchronous on the office pool, and the caller does not wait for it.
      */
     public static void saveOfficeBean(String data) {
+        String fileName = officeIndexBeanName();
         getOfficePool().submit(() -> {
-            FileUtils.writeString(OFFICE_INDEX_BEAN, data);
+            FileUtils.writeString(fileName, data);
         });
+    }
+
+    private static String officeIndexBeanName() {
+        return ImClient.getUserId() + "_officeFragment" + "_office_index_bean";
     }
 
     public static OfficePageBean readOfficeBean() {
@@ -38,7 +43,7 @@ public class OfficeUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalThreadStateException("SHOULD NOT ACCESS IN UI THREAD");
         }
-        return parseOfficeData(FileUtils.readString(OFFICE_INDEX_BEAN));
+        return parseOfficeData(FileUtils.readString(officeIndexBeanName()));
     }
 
     /**
