@@ -192,6 +192,7 @@ public class VpnConnector extends LinearLayout {
         listener = null;
         reconnecting = false;
         swVpn.setOnClickListener(null);
+        findViewById(R.id.ll_vpn_region).setOnClickListener(null);
     }
 
     private void showState(boolean connected) {
