@@ -131,6 +131,7 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         // A null pager unbinds and clears the selection listener.
         if(viewPager == null){
             this.viewPager = null;
+            navigationListener = null;
             super.setOnNavigationItemSelectedListener(null);
             return this;
         }
@@ -142,7 +143,8 @@ public class BottomNavigationViewEx extends BottomNavigationView {
 
         // The listener already installed becomes the delegate, so the caller's callback still
         // runs.
-        OnNavigationItemSelectedListener onNavigationItemSelectedListener = getOnNavigationItemSelectedListener();
+        OnNavigationItemSelectedListener onNavigationItemSelectedListener = navigationListener != null
+                ? navigationListener.delegate : getOnNavigationItemSelectedListener();
 
         navigationListener = new PagerSelectionListener(viewPager, this, single, onNavigationItemSelectedListener);
         super.setOnNavigationItemSelectedListener(navigationListener);
