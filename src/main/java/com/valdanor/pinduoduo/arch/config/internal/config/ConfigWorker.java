@@ -203,8 +203,11 @@ public class ConfigWorker {
 
         synchronized void write(byte[] bytes) throws IOException {
             BufferedSink s = Okio.buffer(Okio.sink(context.filer().locate(RAW_NAME)));
-            s.write(bytes);
-            s.close();
+            try {
+                s.write(bytes);
+            } finally {
+                s.close();
+            }
         }
 
         synchronized void clear() {
@@ -369,7 +372,7 @@ public class ConfigWorker {
                 }
 
                 // Pads to eight digits, so version 1234 requests "00001234.gz".
-                return host + String.format(Locale.getDefault(), "%08d", ver) + ".gz";
+                return host + String.format(Locale.US, "%08d", ver) + ".gz";
             } else {
                 long now = System.currentTimeMillis() / 1000;
                 // Rounds down to the minute, so 125 becomes 120 and requests within one minute
