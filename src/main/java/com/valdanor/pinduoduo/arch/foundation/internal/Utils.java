@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 import java.io.File;
@@ -34,13 +35,22 @@ class Utils {
     }
     static String getProcessNameByCmd() {
         String pn = null;
+        BufferedSource source = null;
         try {
-            byte[] bytes = Okio.buffer(Okio.source(new File("/proc/" + android.os.Process.myPid() + "/cmdline"))).readByteArray();
+            source = Okio.buffer(Okio.source(new File("/proc/" + android.os.Process.myPid() + "/cmdline")));
+            byte[] bytes = source.readByteArray();
             // Only edge zeros are stripped; inner NUL separators stay. Decoded with the platform
             // default charset.
             pn = new String(shrinkBytes(bytes));
         } catch (Exception e) {
             // unreadable cmdline: no name
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return pn;
     }
