@@ -49,7 +49,7 @@ public class OkHttpJsonBody extends RequestBody {
 
     // Suppliers are serialized as the value they supply.
     public static Function<Gson,Gson> gson(){
-        return gson -> new GsonBuilder().registerTypeHierarchyAdapter(Supplier.class,(JsonSerializer<Supplier>) (src, typeOfSrc, context) -> context.serialize( src.get())).create();
+        return gson -> gson.newBuilder().registerTypeHierarchyAdapter(Supplier.class,(JsonSerializer<Supplier>) (src, typeOfSrc, context) -> context.serialize( src.get())).create();
     }
 
     // The body is serialized once, on first use, and cached.
