@@ -44,7 +44,7 @@ public class GsonUtil {
                     }
                     try {
                         return delegate.fromJsonTree(new JsonPrimitive(in.nextString()));
-                    } catch (JsonSyntaxException e) {
+                    } catch (JsonSyntaxException | NumberFormatException e) {
                         return null;
                     }
                 }
