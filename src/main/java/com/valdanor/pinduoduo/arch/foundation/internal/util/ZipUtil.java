@@ -128,6 +128,7 @@ public class ZipUtil {
      */
     public static SparseArray<Buffer> findCustomIdsInSignatureV2(String path) throws IOException {
         RandomAccessFile raf = new RandomAccessFile(path, "r");
+        try {
 
         Pair<Integer, ByteBuffer> offset;
         long centralDirOffset;
@@ -224,6 +225,9 @@ public class ZipUtil {
         }
 
         return map;
+        } finally {
+            IOUtils.closeQuietly(raf);
+        }
     }
 
     private static Pair<Integer, ByteBuffer> findEocdAndOffset(RandomAccessFile raf) throws IOException {
