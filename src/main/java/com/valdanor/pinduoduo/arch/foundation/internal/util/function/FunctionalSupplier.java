@@ -11,6 +11,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class FunctionalSupplier<T> extends CachedSupplier<T> {
     private final CountDownLatch latch = new CountDownLatch(1);
+    private final Object lock = new Object();
     private T result;
     private DoubleFunction<T> function;
 
@@ -36,9 +37,11 @@ public class FunctionalSupplier<T> extends CachedSupplier<T> {
             throw new NullPointerException();
         }
         // function is dropped after one use, so set is meant to be called only once.
-        result = function.apply(value);
-        function = null;
-        latch.countDown();
+        synchronized (lock) {
+            result = function.apply(value);
+            function = null;
+            latch.countDown();
+        }
     }
 
 
@@ -47,13 +50,15 @@ public class FunctionalSupplier<T> extends CachedSupplier<T> {
      * applies. After set, nextFunction is applied to the stored result at once.
      */
     public void override(Function<T, T> nextFunction) {
-        T t = this.result;
-        if (t != null) {
-            this.result = nextFunction.apply(t);
-        } else {
-            this.function.setThen(nextFunction);
+        synchronized (lock) {
+            T t = this.result;
+            if (t != null) {
+                this.result = nextFunction.apply(t);
+            } else {
+                this.function.setThen(nextFunction);
+            }
+            ref.set(null);
         }
-        ref.set(null);
     }
 
 
