@@ -159,6 +159,7 @@ final class VirtualCall implements Call {
         okhttp3.Response response = getResponseWithInterceptorChain();
         // A response that arrives after cancel is still reported as a failure.
         if (callFactoryInterceptor.isCanceled()) {
+          if (response != null && response.body() != null) response.body().close();
           handled = true;
           responseCallback.onFailure(VirtualCall.this, new IOException("Canceled"));
         } else {
