@@ -285,10 +285,11 @@ public class AppUtils {
      */
     private static List<String> execShell(String[] cmd, int lineCountHint) {
         BufferedReader bReader = null;
+        Process process = null;
         ArrayList res = new ArrayList(lineCountHint);
 
         try {
-            Process process = Runtime.getRuntime().exec(cmd);
+            process = Runtime.getRuntime().exec(cmd);
             // Must start before stdout is read, for the reason given at flushErrorStream.
             flushErrorStream(process);
             bReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -300,6 +301,14 @@ public class AppUtils {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
+            if(process != null) {
+                try {
+                    process.getOutputStream().close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                process.destroy();
+            }
             if(bReader != null) {
                 try {
                     bReader.close();
