@@ -313,30 +313,31 @@ public class DeviceUtil
         }
 
         int sdkVersion = Build.VERSION.SDK_INT;
+        String ua = null;
         // getDefaultUserAgent exists from API 17. Any Throwable falls through to the system
         // property and then to a built string.
         if (sdkVersion >= 17) {
             try {
-                userAgent = WebSettings.getDefaultUserAgent(context);
+                ua = WebSettings.getDefaultUserAgent(context);
             } catch (Throwable e) {
                 // Ignore
             }
         }
 
-        if (TextUtils.isEmpty(userAgent)) {
-            userAgent = System.getProperty("http.agent");
+        if (TextUtils.isEmpty(ua)) {
+            ua = System.getProperty("http.agent");
         }
 
-        if (TextUtils.isEmpty(userAgent)) {
-            userAgent = "Mozilla/5.0 (Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL
+        if (TextUtils.isEmpty(ua)) {
+            ua = "Mozilla/5.0 (Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL
                     + " Build/" + Build.ID + ")";
         }
 
         // User-Agent 中非可见 ascii 字符替换为 \\uXXXX 形式
         StringBuilder sb = new StringBuilder();
-        int len = userAgent.length();
+        int len = ua.length();
         for (int i = 0; i < len; i++) {
-            char c = userAgent.charAt(i);
+            char c = ua.charAt(i);
             if (c > 0x1f && c < 0x7f) {
                 sb.append(c);
                 continue;
