@@ -60,9 +60,10 @@ public class VersionUtils {
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             if (packageInfo != null) {
-                versionInfo = new VersionInfo();
-                versionInfo.versionCode = packageInfo.versionCode;
-                versionInfo.versionName = packageInfo.versionName;
+                VersionInfo info = new VersionInfo();
+                info.versionCode = packageInfo.versionCode;
+                info.versionName = packageInfo.versionName;
+                versionInfo = info;
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
