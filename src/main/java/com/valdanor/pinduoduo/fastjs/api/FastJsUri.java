@@ -80,7 +80,7 @@ public class FastJsUri {
         @Override
         public Builder clone() {
             Builder builder = new Builder();
-            builder.mUriBuilder = this.mUriBuilder;
+            builder.mUriBuilder = this.mUriBuilder.build().buildUpon();
             return builder;
         }
 
