@@ -29,7 +29,7 @@ public class FastJsWebChromeClient {
 
     public void onGeolocationPermissionsShowPrompt(String origin,
                                                    GeolocationPermissionsCallback callback) {
-        callback.invoke(origin, true, true);
+        callback.invoke(origin, false, false);
     }
 
     public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
