@@ -53,6 +53,7 @@ import com.valdanor.pinduoduo.fastjs.utils.FJExecutors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -75,7 +76,7 @@ public class FastJsWebView extends FrameLayout {
     private int featureResultIndex;
     private Uri loadingUrl;
     private Map<String, Object> objectMap;
-    private Map<String, JSONObject> postData = new HashMap();
+    private Map<String, JSONObject> postData = Collections.synchronizedMap(new HashMap<String, JSONObject>());
     private SparseArray<ValueCallback> resultFeatures = new SparseArray<>(64);
     private FastJsWebViewClient resourceClient;
     private FastJsWebViewClient webViewClient;
@@ -666,7 +667,10 @@ public class FastJsWebView extends FrameLayout {
     }
 
     public void callNative(String objectName, String method, String jsonArgs, BaseBridgeCallback resultCallback) {
-        Object nativeObj = this.objectMap.get(objectName);
+        Object nativeObj;
+        synchronized(this.objectMap) {
+            nativeObj = this.objectMap.get(objectName);
+        }
         if(nativeObj == null) {
             resultCallback.invoke(60000, null);
             this.throwJsError(null, "Call native error, target not found:" + objectName + "." + method + "(" + jsonArgs + ")");
@@ -754,7 +758,15 @@ public class FastJsWebView extends FrameLayout {
 
     // Drops the request id query parameter from the url
     public void setLoadingUrl(final String url) {
-        String tUrl = url.replaceFirst("\\??&?X-PDDREQUESTID=(\\d+)", "");
+        if(url == null) {
+            this.loadingUrl = null;
+            return;
+        }
+
+        String tUrl = url.replaceFirst("\\?X-PDDREQUESTID=\\d+&", "?");
+        if(tUrl.equals(url)) {
+            tUrl = url.replaceFirst("\\??&?X-PDDREQUESTID=(\\d+)", "");
+        }
         this.loadingUrl = Uri.parse(tUrl);
     }
 
@@ -764,7 +776,7 @@ public class FastJsWebView extends FrameLayout {
     }
 
     private void checkUrl(final String url) {
-        if("javascript".equals(Uri.parse(url).getScheme())) {
+        if(url != null && "javascript".equals(Uri.parse(url).getScheme())) {
             Log.e("FastJsWebView", "Please use FastJsWebView.callJsFunction or FastJsWebView.callJavascript instance of loadUrl to run javascript");
         }
     }
@@ -1147,7 +1159,9 @@ public class FastJsWebView extends FrameLayout {
         if(featureResult != null) {
             int i = this.featureResultIndex + 1;
             this.featureResultIndex = i;
-            this.resultFeatures.put(i, featureResult);
+            synchronized(this.resultFeatures) {
+                this.resultFeatures.put(i, featureResult);
+            }
             js.append("_fastJsN.onResult(");
             js.append(this.featureResultIndex);
             js.append(",JSON.stringify([");
@@ -1169,8 +1183,11 @@ public class FastJsWebView extends FrameLayout {
     }
 
     private void onResult(Integer featureId, String result) {
-        ValueCallback featureResult = this.resultFeatures.get(featureId.intValue());
-        this.resultFeatures.delete(featureId.intValue());
+        ValueCallback featureResult;
+        synchronized(this.resultFeatures) {
+            featureResult = this.resultFeatures.get(featureId.intValue());
+            this.resultFeatures.delete(featureId.intValue());
+        }
         this.doOnResult(featureResult, result);
     }
 
