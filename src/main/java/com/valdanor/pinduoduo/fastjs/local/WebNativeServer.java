@@ -186,7 +186,7 @@ public class WebNativeServer {
             InputStream is = handler.handle(uri);
             return new WebResourceResponse(handledAssetData.mimeType, handledAssetData.encoding, is);
         } catch (IOException e) {
-            Log.d("WebDev", e.getMessage());
+            Log.d("WebDev", String.valueOf(e.getMessage()));
             return null;
         }
     }
@@ -232,6 +232,13 @@ public class WebNativeServer {
         public long skip(long n) throws IOException {
             InputStream is = getInputStream();
             return (is != null) ? is.skip(n) : 0;
+        }
+
+        @Override
+        public void close() throws IOException {
+            if (is != null) {
+                is.close();
+            }
         }
 
         private InputStream getInputStream() throws IOException {
