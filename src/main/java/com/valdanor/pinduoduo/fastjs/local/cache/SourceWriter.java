@@ -4,6 +4,8 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
+import com.valdanor.pinduoduo.arch.foundation.util.IOUtils;
+
 import java.io.File;
 
 public class SourceWriter implements DiskCache.Writer {
@@ -20,14 +22,18 @@ public class SourceWriter implements DiskCache.Writer {
      */
     @Override
     public boolean write(File f) {
+        BufferedSink sink = null;
         try {
-            BufferedSink sink = Okio.buffer(Okio.sink(f));
+            sink = Okio.buffer(Okio.sink(f));
             sink.writeAll(data);
             sink.close();
             data.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(sink);
+            IOUtils.closeQuietly(data);
         }
         return false;
     }
