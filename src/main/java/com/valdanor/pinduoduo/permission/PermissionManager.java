@@ -475,8 +475,8 @@ public final class PermissionManager implements IPermission {
      */
     public static boolean needRequestPermission(Activity activity, String ... permissions) {
         // On M+ with target 23+, returns true if any listed permission is not granted. Below that,
-        // it probes camera and microphone directly. For storage it asks only when external storage
-        // is absent and writing fails. Null or empty input gives false.
+        // it probes camera and microphone directly. For storage it asks when external storage
+        // is absent or writing fails. Null or empty input gives false.
         boolean needRequest = false;
         if(permissions == null || permissions.length == 0 ){
             return needRequest;
@@ -504,7 +504,7 @@ public final class PermissionManager implements IPermission {
                         break;
                     case EXTERNAL_STORAGE_READ_PERMISSION:
                     case EXTERNAL_STORAGE_WRITE_PERMISSION:
-                        if (!StorageUtil.isExternalStorageExist() &&
+                        if (!StorageUtil.isExternalStorageExist() ||
                                 !IoUtils.checkWriteFile(activity, Environment.getExternalStorageDirectory())) {
                             needRequest = true;
                         }
