@@ -124,7 +124,7 @@ public class CallbackMaid extends ActivityLifecycleBase implements CancelableCal
         mIsStoped = false;
         if (mActions.size() != 0) {
           Iterator<Action> it = mActions.values().iterator();
-          while (it.hasNext()) {
+          while (mDelegate != null && it.hasNext()) {
             Action act = it.next();
             try {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -139,6 +139,9 @@ public class CallbackMaid extends ActivityLifecycleBase implements CancelableCal
               }
               // Removed only after success, so an error printed in MODE_STRICT leaves the action
               // queued for the next resume.
+              if (mDelegate == null) {
+                return;
+              }
               it.remove();
             } catch (Throwable ex) {
               if (ArtifactRegistry.MODE_STRICT != ArtifactRegistry.getFailureMode()) {
