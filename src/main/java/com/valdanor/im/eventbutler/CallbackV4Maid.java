@@ -161,7 +161,7 @@ public class CallbackV4Maid implements CancelableCallback, InvocationHandler {
     }
   }
 
-  private void onStopped() {
+  private synchronized void onStopped() {
     mIsStoped = true;
   }
 
