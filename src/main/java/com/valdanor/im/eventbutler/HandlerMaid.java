@@ -115,7 +115,7 @@ public class HandlerMaid extends ActivityLifecycleBase  {
 
   }
 
-  @Override public void onActivityStopped(Activity activity) {
+  @Override public synchronized void onActivityStopped(Activity activity) {
     if (activity == mActivity) {
       mIsStoped = true;
     }
