@@ -20,7 +20,11 @@ public enum ApproveStatus
 
     @Override
     public final int getNumber() {
-        // Returns -1 for UNRECOGNIZED.
+        // Throws for UNRECOGNIZED, which has no wire number.
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

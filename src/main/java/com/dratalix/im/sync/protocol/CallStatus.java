@@ -39,7 +39,11 @@ public enum CallStatus
 
     @Override
     public final int getNumber() {
-        // Returns -1 for UNRECOGNIZED.
+        // Throws for UNRECOGNIZED, which has no wire number.
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

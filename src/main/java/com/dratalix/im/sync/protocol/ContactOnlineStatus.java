@@ -62,8 +62,7 @@ public  final class ContactOnlineStatus extends
     OnlineStatus_Offline(2),
     /**
      * forNumber never returns UNRECOGNIZED; the getters use it for numbers this enum does not
-     * list. Passing it to setPcOnlineStatus stores -1. writeTo then emits that as a ten-byte
-     * varint, because enums are encoded like int32 and negatives are sign-extended to 64 bits.
+     * list. Its getNumber throws, so passing it to setPcOnlineStatus throws instead of storing -1.
      */
     UNRECOGNIZED(-1),
     ;
@@ -96,7 +95,11 @@ public  final class ContactOnlineStatus extends
 
     @Override
     public final int getNumber() {
-      // Returns -1 for UNRECOGNIZED instead of throwing.
+      // Throws for UNRECOGNIZED, which has no wire number.
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
       return value;
     }
 

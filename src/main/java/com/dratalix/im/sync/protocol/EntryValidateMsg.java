@@ -996,6 +996,10 @@ public  final class EntryValidateMsg extends
 
 
     public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
       return value;
     }
 

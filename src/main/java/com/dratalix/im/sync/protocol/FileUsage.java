@@ -29,7 +29,7 @@ public enum FileUsage
     FileUsage_Avatar(3),
     /**
      * Stands for any wire number with no constant here. forNumber never returns it: unknown
-     * numbers, including -1, give null. getNumber on this constant returns -1.
+     * numbers, including -1, give null. getNumber on this constant throws.
      */
     UNRECOGNIZED(-1),;
 
@@ -52,6 +52,10 @@ public enum FileUsage
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

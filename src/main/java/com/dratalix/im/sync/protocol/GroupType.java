@@ -17,7 +17,7 @@ public enum GroupType implements com.google.protobuf.Internal.EnumLite {
    */
   GroupType_External(1),
   /**
-   * Stands for numbers this enum does not list. getNumber gives -1 for it, and forNumber never
+   * Stands for numbers this enum does not list. getNumber throws for it, and forNumber never
    * returns it.
    */
   UNRECOGNIZED(-1),
@@ -34,6 +34,10 @@ public enum GroupType implements com.google.protobuf.Internal.EnumLite {
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

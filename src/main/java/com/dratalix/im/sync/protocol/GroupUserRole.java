@@ -25,7 +25,7 @@ public enum GroupUserRole implements com.google.protobuf.Internal.EnumLite {
    */
   GroupUserRole_Manager(3),
   /**
-   * Stands for numbers this enum does not list. getNumber gives -1 for it, and forNumber never
+   * Stands for numbers this enum does not list. getNumber throws for it, and forNumber never
    * returns it.
    */
   UNRECOGNIZED(-1),
@@ -50,6 +50,10 @@ public enum GroupUserRole implements com.google.protobuf.Internal.EnumLite {
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

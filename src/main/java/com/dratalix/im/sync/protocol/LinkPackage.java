@@ -53,7 +53,7 @@ public final class LinkPackage extends
         Cipher_RSA_2048(2),
         /**
          * Stands for any wire number that has no constant here. forNumber never returns it, and
-         * its getNumber gives -1.
+         * its getNumber throws.
          */
         UNRECOGNIZED(-1),;
 
@@ -85,6 +85,10 @@ public final class LinkPackage extends
 
         @Override
         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 

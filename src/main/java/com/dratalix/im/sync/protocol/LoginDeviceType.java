@@ -30,7 +30,7 @@ public enum LoginDeviceType
     LoginDeviceType_MAC(4),
     /**
      * Stands for any wire number with no constant here. forNumber never returns it, and its
-     * getNumber gives -1.
+     * getNumber throws.
      */
     UNRECOGNIZED(-1),;
 
@@ -57,6 +57,10 @@ public enum LoginDeviceType
 
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

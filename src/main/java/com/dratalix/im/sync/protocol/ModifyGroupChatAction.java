@@ -21,7 +21,11 @@ public enum ModifyGroupChatAction
 
     @Override
     public final int getNumber() {
-        // Returns -1 for UNRECOGNIZED.
+        // Throws for UNRECOGNIZED, which has no wire number.
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                    "Can't get the number of an unknown enum value.");
+        }
         return value;
     }
 

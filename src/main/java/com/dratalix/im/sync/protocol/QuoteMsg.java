@@ -45,7 +45,11 @@ public final class QuoteMsg extends
 
     @Override
     public final int getNumber() {
-      // Returns -1 for UNRECOGNIZED.
+      // Throws for UNRECOGNIZED, which has no wire number.
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
       return value;
     }
 

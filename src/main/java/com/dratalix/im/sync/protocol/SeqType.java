@@ -38,7 +38,7 @@ public enum SeqType
   SeqType_SingleMsgRead(3),
   /**
    * The generated enums carry this entry for wire numbers that have no constant here. Its
-   * getNumber returns -1.
+   * getNumber throws.
    */
   UNRECOGNIZED(-1),
   ;
@@ -78,6 +78,10 @@ public enum SeqType
 
 
   public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
     return value;
   }
 

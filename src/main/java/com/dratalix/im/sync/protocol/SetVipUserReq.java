@@ -66,6 +66,10 @@ public  final class SetVipUserReq extends
 
 
         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new java.lang.IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 

@@ -1480,6 +1480,10 @@ public final class TextMsg extends com.google.protobuf.GeneratedMessageLite<
 
         @Override
         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 

@@ -53,6 +53,10 @@ public  final class VoipEventMsg extends
 
         @Override
         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 
