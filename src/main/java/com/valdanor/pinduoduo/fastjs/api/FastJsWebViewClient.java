@@ -319,7 +319,11 @@ public class FastJsWebViewClient {
         public FastJsWebRequestUriImpl(FastJsWebView view,Uri uri){
             pddRequestId = uri.getQueryParameter("X-PDDREQUESTID");
             if (pddRequestId!=null){
-                this.uri = Uri.parse(uri.toString().replaceFirst("\\??&?X-PDDREQUESTID=(\\d+)",""));
+                String url = uri.toString().replaceFirst("\\?X-PDDREQUESTID=\\d+&", "?");
+                if (url.equals(uri.toString())) {
+                    url = url.replaceFirst("\\??&?X-PDDREQUESTID=(\\d+)","");
+                }
+                this.uri = Uri.parse(url);
                 data = view.getPostData(pddRequestId);
             }else {
                 this.uri = uri;
