@@ -39,6 +39,7 @@ public class ZipUtil {
 
     public static String getApkComment(String path) throws IOException {
         RandomAccessFile raf = new RandomAccessFile(path, "r");
+        try {
         Pair<Integer, Integer> offset;
         long length = raf.length();
         if (length < ZIP_EOCD_REC_MIN_SIZE) {
@@ -58,7 +59,6 @@ public class ZipUtil {
 
         // The returned offset and size are relative to buffer, not to the file.
         offset = findCommentOffsetAndSize(buffer);
-        IOUtils.closeQuietly(raf);
         if (offset == null) {
             throw new IOException("ZIP End of Central Directory record not found, path: " + path);
         }
@@ -68,6 +68,9 @@ public class ZipUtil {
 
         // Decodes with the platform default charset.
         return new String(buffer.array(), buffer.arrayOffset() + offset.first, offset.second);
+        } finally {
+            IOUtils.closeQuietly(raf);
+        }
     }
 
 
