@@ -88,7 +88,7 @@ public class AppUtils {
         if (PROCESS_NAME != null) return PROCESS_NAME;
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new FileReader(String.format(Locale.getDefault(), "/proc/%d/cmdline", android.os.Process.myPid())));
+            reader = new BufferedReader(new FileReader(String.format(Locale.US, "/proc/%d/cmdline", android.os.Process.myPid())));
             // trim() also strips the trailing NUL that ends each cmdline argument.
             PROCESS_NAME = reader.readLine().trim().intern();
         } catch (Throwable throwable) {
