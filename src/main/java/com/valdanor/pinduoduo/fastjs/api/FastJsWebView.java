@@ -619,7 +619,7 @@ public class FastJsWebView extends FrameLayout {
     }
 
     public void callJavascript(ValueCallback featureResult, String javascript, Object... args) {
-        this.callJsInUIThread(featureResult, String.format(Locale.getDefault(), javascript, args));
+        this.callJsInUIThread(featureResult, String.format(Locale.US, javascript, args));
     }
 
     public void callJsFunction(ValueCallback featureResult, String function, Object... args) {
