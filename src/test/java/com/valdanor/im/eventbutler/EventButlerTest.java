@@ -1,11 +1,14 @@
 package com.valdanor.im.eventbutler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.valdanor.im.artifact.ButlerHelper;
 
@@ -19,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A handler bound to an activity delivers while the activity is visible and replays what came
- * while it was stopped when it resumes.
+ * A handler or callback bound to a screen delivers while the screen is visible and replays what
+ * came while it was stopped when it resumes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventButlerTest {
@@ -57,5 +60,39 @@ public class EventButlerTest {
 
         bound.restart().start().resume();
         assertEquals("[7:sent]", handled.toString());
+    }
+
+    public interface Listener {
+        void onFirst();
+
+        void onSecond();
+    }
+
+    @Test
+    public void callbackCancelledDuringReplayStopsTheReplay() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment fragment = new Fragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(fragment, "bound").commitNow();
+        final List<AdapterCallback<Listener>> callback = new ArrayList<>();
+        Listener delegate = new Listener() {
+            @Override public void onFirst() {
+                handled.add("first");
+                callback.get(0).cancel();
+            }
+
+            @Override public void onSecond() {
+                handled.add("second");
+                callback.get(0).cancel();
+            }
+        };
+        callback.add(ButlerHelper.getButler().newAdapterCallback(delegate, Listener.class, fragment));
+        host.pause().stop();
+        callback.get(0).asInterface().onFirst();
+        callback.get(0).asInterface().onSecond();
+
+        host.restart().start().resume();
+
+        assertTrue(callback.get(0).isCanceled());
+        assertEquals(1, handled.size());
     }
 }
