@@ -70,6 +70,17 @@ public class ScanTransitionActivityTest {
         assertTrue(PcLoginSettings.isMuteEnabled());
     }
 
+    @Test
+    public void unknownPcCodeClosesTheConfirmation() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        VolantisServiceApi.getApiImpl().startScanTransition(home, "pddim:pc-unknown", GestureType.PC);
+        ScanTransitionActivity confirm = Robolectric.buildActivity(ScanTransitionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        waitFor(confirm::isFinishing);
+        assertTrue(secure.qrAnswers().isEmpty());
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
