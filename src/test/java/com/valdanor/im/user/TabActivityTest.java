@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,6 +88,16 @@ public class TabActivityTest {
 
         shadowOf(profile).receiveResult(editing, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertEquals("今天也要加油", sign.getText().toString());
+    }
+
+    @Test
+    public void keyboardDoneOnTheSignatureKeepsTheText() {
+        UserSignEditActivity edit = Robolectric.buildActivity(UserSignEditActivity.class).setup().get();
+        EditText input = edit.findViewById(R.id.et_input_sign);
+        input.setText("今天也要加油");
+
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("今天也要加油", input.getText().toString());
     }
 
     @Test
