@@ -45,4 +45,18 @@ public class FoundationTest {
         assertTrue(json.getString("screen").matches("\\d+x\\d+"));
         assertEquals("x", json.getString("extra"));
     }
+
+    static class Prices {
+        double price;
+        int count;
+    }
+
+    @Test
+    public void safeGsonReadsUnparsableDoubleAsDefault() {
+        Prices prices = Foundation.instance().resourceSupplier().safeGson().get()
+                .fromJson("{\"price\":\"abc\",\"count\":3}", Prices.class);
+
+        assertEquals(0.0, prices.price, 0.0);
+        assertEquals(3, prices.count);
+    }
 }
