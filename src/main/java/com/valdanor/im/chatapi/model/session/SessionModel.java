@@ -88,7 +88,7 @@ public class SessionModel implements Serializable, Cloneable, Comparable<Session
         this.draftContent = session.getDraft();
         this.unReadNum = ResultUtils.unbox(session.getUnreadCount());
         this.quietMode = session.getMute() == 1;
-        this.stickyTop = session.getTop() == 1;
+        this.stickyTop = session.isTop();
         this.todo = session.getTodo() == 1;
         this.removed = session.getRemoved() == 1;
     }
