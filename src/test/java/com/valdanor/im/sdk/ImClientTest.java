@@ -10,13 +10,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.dratalix.im.sync.protocol.MarkReadInfo;
+import com.dratalix.im.sync.protocol.SeqType;
 import com.valdanor.im.common.ApiCallback;
 import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.sdk.login.ImManager;
 import com.valdanor.im.sdk.model.contact.Contact;
+import com.valdanor.im.sdk.network_model.MSyncResp;
 import com.valdanor.im.sdk.service.ServiceManager;
+import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
 import com.valdanor.im.sdk.sync.SyncMyReadInfoTask;
 import com.valdanor.stubserver.ImServer;
 import com.valdanor.stubserver.StubServer;
@@ -29,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The IM layer against the stand-in IM server: login, wrong password, sync and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +110,35 @@ public class ImClientTest {
                 services.getDataStore(), services.getMessageHandler()).call();
 
         assertEquals(Long.valueOf(first), services.getReadInfoStore().getReadInfo("u2"));
+    }
+
+    @Test
+    public void readSyncGoesOnPastAnEmptyPageThatReportsMore() throws Exception {
+        long first = im.sendText("u2", "u1", "hi");
+        long second = im.sendText("u2", "u1", "are you there");
+        assertTrue(login("pin-00000001").isSuccess());
+        ImManager.INSTANCE.startDataSync().get();
+        im.markRead("u1", "u2", first);
+        im.markRead("u1", "u2", second);
+        ServiceManager services = ImClient.getSessionManager();
+        SyncRemoteApi remoteApi = new SyncRemoteApi() {
+            private final Set<Long> asked = new HashSet<>();
+
+            @Override
+            public HttpResult<MSyncResp<MarkReadInfo>> pullReadInfo(long seqId, boolean lost, SeqType seqType) {
+                // a seq asked again would be pulled forever: an error ends the run instead
+                if (!asked.add(seqId)) {
+                    return HttpResult.error(1);
+                }
+                // the first page holds no marks but moves the seq on and reports more
+                return seqId == 0L ? HttpResult.success(new MSyncResp<>(true, new ArrayList<>(), 1L))
+                        : super.pullReadInfo(seqId, lost, seqType);
+            }
+        };
+        new SyncMyReadInfoTask(services.getReadInfoStore(), remoteApi, services.getCursorStore(),
+                services.getDataStore(), services.getMessageHandler()).call();
+
+        assertEquals(Long.valueOf(second), services.getReadInfoStore().getReadInfo("u2"));
     }
 
     @Test
