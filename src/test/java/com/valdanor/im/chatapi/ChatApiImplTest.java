@@ -74,6 +74,17 @@ public class ChatApiImplTest {
         assertFalse(chatApi.handleSession(RuntimeEnvironment.getApplication(), unknown));
     }
 
+    @Test
+    public void aSessionWithoutATopFlagIsListedUnpinned() {
+        Session session = session("u2", 1L, (byte) 0);
+        session.setTop(null);
+
+        List<SessionModel> models = SessionModel.from(Arrays.asList(session));
+
+        assertEquals(1, models.size());
+        assertFalse(models.get(0).isStickyTop());
+    }
+
     private static Session session(String sid, long lastMsgId, byte removed) {
         Session session = new Session();
         session.setSid(sid);
