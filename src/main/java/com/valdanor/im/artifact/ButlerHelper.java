@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.valdanor.im.eventbutler.EventButler;
 
+import java.util.Objects;
+
 public class ButlerHelper {
 
     /**
@@ -12,7 +14,7 @@ public class ButlerHelper {
      */
     public static <T> T bindCallback(Object sender, Class<T> tClass, Activity activity) {
         EventButler butler = getButler();
-        org.b.a_2.a(butler);
+        Objects.requireNonNull(butler);
         return butler.newCallback(sender, tClass, activity);
     }
 

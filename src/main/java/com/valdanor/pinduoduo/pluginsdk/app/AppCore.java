@@ -1,13 +1,13 @@
 package com.valdanor.pinduoduo.pluginsdk.app;
 
-import a.a.a_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.valdanor.pinduoduo.logger.Log;
 import com.valdanor.pinduoduo.pluginsdk.core.ApplicationContext;
+
+import java.util.Objects;
 
 /**
  * Version info comes from the AppPkgInfo passed to init. Before init, it falls back to
@@ -31,8 +31,8 @@ public class AppCore {
 
     synchronized public static void init(AppPkgInfo pkgInfo, AppInfoGetter infoGetter) {
 
-        a_2.a("init failed, AppPkgInfo is null", pkgInfo);
-        a_2.a("init failed, AppInfoGetter is null", infoGetter);
+        Objects.requireNonNull(pkgInfo, "init failed, AppPkgInfo is null");
+        Objects.requireNonNull(infoGetter, "init failed, AppInfoGetter is null");
         // Only the first init takes effect. Later calls log a warning and keep the first values.
         if (AppCore.sAppPkgInfo != AppPkgInfo.DUMMY) {
             Log.w(TAG, "already inited.");

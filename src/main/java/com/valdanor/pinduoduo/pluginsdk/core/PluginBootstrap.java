@@ -1,7 +1,5 @@
 package com.valdanor.pinduoduo.pluginsdk.core;
 
-import a.a.a_2;
-
 import android.content.Context;
 
 import com.valdanor.pinduoduo.logger.Log;
@@ -13,6 +11,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -47,8 +46,8 @@ public class PluginBootstrap {
      * 启动Plugin
      */
     public static void install(ProcessProfile processProfile, PluginInitDelegate delegate) {
-        a_2.a(processProfile);
-        a_2.a(delegate);
+        Objects.requireNonNull(processProfile);
+        Objects.requireNonNull(delegate);
 
         // Plugins are registered synchronously during this call. The four steps below see only
         // plugins installed before it returns.
@@ -153,7 +152,7 @@ public class PluginBootstrap {
         // PROCESSING means this plugin is still on the current recursion path, so reaching it
         // again means a cycle, e.g. A needs B and B needs A.
         if (info.state == PluginDependencyInfo.PROCESSING) {
-            a_2.a(String.format("exists circular dependency, current Plugin is '%s'", plugin.getClass()), false);
+            Preconditions.checkState(false, String.format("exists circular dependency, current Plugin is '%s'", plugin.getClass()));
         }
 
         info.state = PluginDependencyInfo.PROCESSING;
@@ -164,7 +163,7 @@ public class PluginBootstrap {
                 // Dependencies are looked up by alias class, so a dependency counts only if it was
                 // installed through that exact alias.
                 Plugin dependentPlugin = sPluginAliasMap.get(pluginAlias);
-                a_2.a(String.format("dependency Plugin(%s) not exists", pluginAlias), dependentPlugin);
+                Objects.requireNonNull(dependentPlugin, String.format("dependency Plugin(%s) not exists", pluginAlias));
                 info.dependencySet.add(dependentPlugin);
                 // Depth-first: each dependency is fully resolved before its dependent is marked
                 // DEPENDENCY_READY.

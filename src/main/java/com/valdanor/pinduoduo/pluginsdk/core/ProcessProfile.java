@@ -1,8 +1,8 @@
 package com.valdanor.pinduoduo.pluginsdk.core;
 
-import a.a.a_2;
-
 import android.app.Application;
+
+import java.util.Objects;
 
 /**
  * 进程档案
@@ -18,7 +18,7 @@ public abstract class ProcessProfile {
      * to the delegate.
      */
     public ProcessProfile(Application application) {
-        a_2.a(application);
+        Objects.requireNonNull(application);
         mApplication = application;
     }
 

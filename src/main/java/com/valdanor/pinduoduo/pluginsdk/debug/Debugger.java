@@ -1,8 +1,8 @@
 package com.valdanor.pinduoduo.pluginsdk.debug;
 
-import a.a.a_2;
-
 import android.content.Context;
+
+import java.util.Objects;
 
 /**
  * 代理类，代理一个Debuggable实例
@@ -30,7 +30,7 @@ public class Debugger {
         if (debuggable == null) {
             return;
         }
-        a_2.a(context);
+        Objects.requireNonNull(context);
         sDebugger = debuggable;
         sDebugger.init(context);
     }
