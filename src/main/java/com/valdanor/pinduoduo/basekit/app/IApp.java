@@ -1,6 +1,5 @@
 package com.valdanor.pinduoduo.basekit.app;
 
-import com.a.a.a.a.a_2;
 import com.valdanor.pinduoduo.basekit.track.ITracker;
 
 /**
@@ -9,5 +8,5 @@ import com.valdanor.pinduoduo.basekit.track.ITracker;
 public interface IApp extends ITracker{
     String getWebViewUserAgentString();
 
-    a_2 getPDDUser();
+    PDDUser getPDDUser();
 }

@@ -1,7 +1,7 @@
-package com.a.a.a.a;
+package com.valdanor.pinduoduo.basekit.app;
 
 /**
  * The signed-in user as IApp.getPDDUser() hands it out; no member of it is read in this tree.
  */
-public class a_2 {
+public class PDDUser {
 }
