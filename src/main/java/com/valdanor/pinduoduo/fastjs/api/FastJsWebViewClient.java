@@ -186,43 +186,43 @@ public class FastJsWebViewClient {
     }
 
 
-    private void onFastJsResourceLoadError(FastJsWebView view, Throwable th, String string, int i, Uri uri) {
-        view.logJsError(th, string);
-        onHybridResourceLoadError(view, i, string, uri);
+    private void onFastJsResourceLoadError(FastJsWebView view, Throwable th, String message, int errorCode, Uri uri) {
+        view.logJsError(th, message);
+        onHybridResourceLoadError(view, errorCode, message, uri);
     }
 
-    public void onDetectedBlankScreen(String string, int i) {
+    public void onDetectedBlankScreen(String url, int status) {
     }
 
-    public void doUpdateVisitedHistory(FastJsWebView webView, String string, boolean z) {
+    public void doUpdateVisitedHistory(FastJsWebView webView, String url, boolean isReload) {
     }
 
-    public void onFormResubmission(FastJsWebView webView, Message message, Message message2) {
+    public void onFormResubmission(FastJsWebView webView, Message dontResend, Message resend) {
     }
 
-    public void onHybridResourceLoadError(FastJsWebView webView, int i, String string, Uri uri) {
+    public void onHybridResourceLoadError(FastJsWebView webView, int errorCode, String message, Uri uri) {
     }
 
-    public void onLoadResource(FastJsWebView webView, String string) {
+    public void onLoadResource(FastJsWebView webView, String url) {
     }
 
-    public void onPageCommitVisible(FastJsWebView webView, String string) {
+    public void onPageCommitVisible(FastJsWebView webView, String url) {
     }
 
-    public void onPageFinished(FastJsWebView webView, String string) {
+    public void onPageFinished(FastJsWebView webView, String url) {
     }
 
     public void onPageStarted(FastJsWebView view, String url, Bitmap favicon) {
         view.incrementContextId();
     }
 
-    public void onReceivedError(FastJsWebView webView, int i, String string, String string2) {
+    public void onReceivedError(FastJsWebView webView, int errorCode, String description, String failingUrl) {
     }
 
     public void onReceivedError(FastJsWebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
     }
 
-    public void onReceivedHttpAuthRequest(FastJsWebView webView, HttpAuthHandler httpAuthHandler, String string, String string2) {
+    public void onReceivedHttpAuthRequest(FastJsWebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         httpAuthHandler.cancel();
     }
 
@@ -233,7 +233,7 @@ public class FastJsWebViewClient {
         clientCertRequest.cancel();
     }
 
-    public void onReceivedLoginRequest(FastJsWebView webView, String string, String string2, String string3) {
+    public void onReceivedLoginRequest(FastJsWebView webView, String realm, String account, String args) {
     }
 
     public void onReceivedSslError(FastJsWebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
@@ -244,10 +244,10 @@ public class FastJsWebViewClient {
         return false;
     }
 
-    public void onScaleChanged(FastJsWebView webView, float f, float f2) {
+    public void onScaleChanged(FastJsWebView webView, float oldScale, float newScale) {
     }
 
-    public void onTooManyRedirects(FastJsWebView webView, Message message, Message message2) {
+    public void onTooManyRedirects(FastJsWebView webView, Message cancelMsg, Message continueMsg) {
     }
 
     public void onUnhandledKeyEvent(FastJsWebView webView, KeyEvent keyEvent) {
