@@ -15,8 +15,6 @@ import com.valdanor.pinduoduo.volantis.bean.PatchUpgradeInfo;
 import com.valdanor.pinduoduo.volantis.http.HttpClient;
 import com.valdanor.pinduoduo.volantis.http.ReportAction;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 /**
  * Handles download broadcasts for app and patch tasks; any other tag is ignored.
  */
@@ -36,7 +34,7 @@ public class DownloadReceiver extends BroadcastReceiver {
         }
         final long taskId = intent.getLongExtra("extra_download_id", 0);
         final String finalTag = tag;
-        ((ThreadPoolExecutor) Foundation.instance().resourceSupplier().io().get()).execute(new Runnable() {
+        Foundation.instance().resourceSupplier().io().get().execute(new Runnable() {
             @Override
             public void run() {
                 try {

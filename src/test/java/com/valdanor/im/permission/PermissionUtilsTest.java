@@ -57,7 +57,7 @@ public class PermissionUtilsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
 
-        AlertDialog tip = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(tip.isShowing());
         assertEquals(app.getString(com.valdanor.im.R.string.permission_def_title), shadowOf(tip).getTitle().toString());
         tip.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

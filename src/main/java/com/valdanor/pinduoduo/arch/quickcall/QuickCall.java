@@ -425,7 +425,7 @@ public class QuickCall {
             return addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    return (okhttp3.Response) func.apply(chain.proceed(chain.request()));
+                    return func.apply(chain.proceed(chain.request()));
                 }
             });
         }

@@ -51,7 +51,7 @@ public class DeviceToolsImpl implements DeviceTools {
                                     + "&osVersionCode="
                                     + Build.VERSION.SDK_INT
                                     + "&channel="
-                                    + encode((String) this.tools.channel().get())
+                                    + encode(this.tools.channel().get())
                                     + "&network="
                                     + simpleNetworkString()
                                     + "&operator="

@@ -92,7 +92,7 @@ public abstract class GeneralArbitraryPairs<T> extends ArbitraryPairs {
       @Override
       public T get() {
         // onParse runs only for non-null content, and a null parse becomes holder.
-        return (T) Objects.nullToDefault(content != null ? onParse(content) : null, holder);
+        return Objects.nullToDefault(content != null ? onParse(content) : null, holder);
       }
     });
   }
