@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.tencent.tinker.entry.ApplicationLike;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
 import com.valdanor.pinduoduo.arch.foundation.Foundation;
 import com.valdanor.pinduoduo.arch.foundation.ITracker;
@@ -131,82 +132,82 @@ public class TinkerErrorTracker {
                 // 10075. -10000 is handled separately and gives 10100. Zero, positive and other
                 // negative values fall to 10050.
                 switch (code) {
-                    case -1:
+                    case ShareConstants.ERROR_LOAD_DISABLE:
                         code = ERROR_LOAD_DISABLE;
                         break;
-                    case -2:
+                    case ShareConstants.ERROR_LOAD_PATCH_DIRECTORY_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_DIRECTORY_NOT_EXIST;
                         break;
-                    case -3:
+                    case ShareConstants.ERROR_LOAD_PATCH_INFO_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_INFO_NOT_EXIST;
                         break;
-                    case -4:
+                    case ShareConstants.ERROR_LOAD_PATCH_INFO_CORRUPTED:
                         code = ERROR_LOAD_PATCH_INFO_CORRUPTED;
                         break;
-                    case -5:
+                    case ShareConstants.ERROR_LOAD_PATCH_INFO_BLANK:
                         code = ERROR_LOAD_PATCH_INFO_BLANK;
                         break;
-                    case -6:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DIRECTORY_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_DIRECTORY_NOT_EXIST;
                         break;
-                    case -7:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_FILE_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_FILE_NOT_EXIST;
                         break;
-                    case -8:
+                    case ShareConstants.ERROR_LOAD_PATCH_PACKAGE_CHECK_FAIL:
                         code = ERROR_LOAD_PATCH_PACKAGE_CHECK_FAIL;
                         break;
-                    case -9:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_DIRECTORY_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_DIRECTORY_NOT_EXIST;
                         break;
-                    case -10:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_FILE_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_FILE_NOT_EXIST;
                         break;
-                    case -11:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_OPT_FILE_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_OPT_FILE_NOT_EXIST;
                         break;
-                    case -12:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_CLASSLOADER_NULL:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_CLASSLOADER_NULL;
                         break;
-                    case -13:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_MD5_MISMATCH:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_MD5_MISMATCH;
                         break;
-                    case -14:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_DEX_LOAD_EXCEPTION:
                         code = ERROR_LOAD_PATCH_VERSION_DEX_LOAD_EXCEPTION;
                         break;
-                    case -15:
+                    case ShareConstants.ERROR_LOAD_PATCH_GET_OTA_INSTRUCTION_SET_EXCEPTION:
                         code = ERROR_LOAD_PATCH_GET_OTA_INSTRUCTION_SET_EXCEPTION;
                         break;
-                    case -16:
+                    case ShareConstants.ERROR_LOAD_PATCH_OTA_INTERPRET_ONLY_EXCEPTION:
                         code = ERROR_LOAD_PATCH_OTA_INTERPRET_ONLY_EXCEPTION;
                         break;
-                    case -17:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_LIB_DIRECTORY_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_LIB_DIRECTORY_NOT_EXIST;
                         break;
-                    case -18:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_LIB_FILE_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_LIB_FILE_NOT_EXIST;
                         break;
-                    case -19:
+                    case ShareConstants.ERROR_LOAD_PATCH_REWRITE_PATCH_INFO_FAIL:
                         code = ERROR_LOAD_PATCH_REWRITE_PATCH_INFO_FAIL;
                         break;
-                    case -20:
+                    case ShareConstants.ERROR_LOAD_PATCH_UNKNOWN_EXCEPTION:
                         code = ERROR_LOAD_PATCH_UNKNOWN_EXCEPTION;
                         break;
-                    case -21:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_RESOURCE_DIRECTORY_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_RESOURCE_DIRECTORY_NOT_EXIST;
                         break;
-                    case -22:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_RESOURCE_FILE_NOT_EXIST:
                         code = ERROR_LOAD_PATCH_VERSION_RESOURCE_FILE_NOT_EXIST;
                         break;
-                    case -23:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_RESOURCE_LOAD_EXCEPTION:
                         code = ERROR_LOAD_PATCH_VERSION_RESOURCE_LOAD_EXCEPTION;
                         break;
-                    case -24:
+                    case ShareConstants.ERROR_LOAD_PATCH_VERSION_RESOURCE_MD5_MISMATCH:
                         code = ERROR_LOAD_PATCH_VERSION_RESOURCE_MD5_MISMATCH;
                         break;
-                    case -25:
+                    case ShareConstants.ERROR_LOAD_PATCH_UNCAUGHT_EXCEPTION:
                         code = ERROR_LOAD_PATCH_UNCAUGHT_EXCEPTION;
                         break;
-                    case -10000:
+                    case ShareConstants.ERROR_LOAD_GET_INTENT_FAIL:
                         code = ERROR_LOAD_GET_INTENT_FAIL;
                         break;
                     default:
@@ -242,23 +243,23 @@ public class TinkerErrorTracker {
      */
     public static int getPackageCheckErrorCode(int errorCode) {
         switch (errorCode) {
-            case -1:
+            case ShareConstants.ERROR_PACKAGE_CHECK_SIGNATURE_FAIL:
                 return ERROR_PACKAGE_CHECK_SIGNATURE_FAIL;
-            case -2:
+            case ShareConstants.ERROR_PACKAGE_CHECK_PACKAGE_META_NOT_FOUND:
                 return ERROR_PACKAGE_CHECK_PACKAGE_META_NOT_FOUND;
-            case -3:
+            case ShareConstants.ERROR_PACKAGE_CHECK_DEX_META_CORRUPTED:
                 return ERROR_PACKAGE_CHECK_DEX_META_CORRUPTED;
-            case -4:
+            case ShareConstants.ERROR_PACKAGE_CHECK_LIB_META_CORRUPTED:
                 return ERROR_PACKAGE_CHECK_LIB_META_CORRUPTED;
-            case -5:
+            case ShareConstants.ERROR_PACKAGE_CHECK_APK_TINKER_ID_NOT_FOUND:
                 return ERROR_PACKAGE_CHECK_APK_TINKER_ID_NOT_FOUND;
-            case -6:
+            case ShareConstants.ERROR_PACKAGE_CHECK_PATCH_TINKER_ID_NOT_FOUND:
                 return ERROR_PACKAGE_CHECK_PATCH_TINKER_ID_NOT_FOUND;
-            case -7:
+            case ShareConstants.ERROR_PACKAGE_CHECK_TINKER_ID_NOT_EQUAL:
                 return ERROR_PACKAGE_CHECK_TINKER_ID_NOT_EQUAL;
-            case -8:
+            case ShareConstants.ERROR_PACKAGE_CHECK_RESOURCE_META_CORRUPTED:
                 return ERROR_PACKAGE_CHECK_RESOURCE_META_CORRUPTED;
-            case -9:
+            case ShareConstants.ERROR_PACKAGE_CHECK_TINKERFLAG_NOT_SUPPORT:
                 return ERROR_PACKAGE_CHECK_TINKERFLAG_NOT_SUPPORT;
             default:
                 return ERROR_PACKAGE_CHECK_UNKNOWN;
@@ -271,19 +272,19 @@ public class TinkerErrorTracker {
      */
     public static int getPatchCheckErrorCode(int errorCode) {
         switch (errorCode) {
-            case -1:
+            case ShareConstants.ERROR_PATCH_DISABLE:
                 return ERROR_PATCH_DISABLE;
-            case -2:
+            case ShareConstants.ERROR_PATCH_NOTEXIST:
                 return ERROR_PATCH_NOTEXIST;
-            case -3:
+            case ShareConstants.ERROR_PATCH_RUNNING:
                 return ERROR_PATCH_RUNNING;
-            case -4:
+            case ShareConstants.ERROR_PATCH_INSERVICE:
                 return ERROR_PATCH_INSERVICE;
-            case -5:
+            case ShareConstants.ERROR_PATCH_JIT:
                 return ERROR_PATCH_JIT;
-            case -6:
+            case ShareConstants.ERROR_PATCH_ALREADY_APPLY:
                 return ERROR_PATCH_ALREADY_APPLY;
-            case -7:
+            case ShareConstants.ERROR_PATCH_RETRY_COUNT_LIMIT:
                 return ERROR_PATCH_RETRY_COUNT_LIMIT;
             default:
                 return ERROR_PATCH_UNKNOWN;
