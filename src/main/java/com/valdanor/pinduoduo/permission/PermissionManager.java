@@ -313,9 +313,8 @@ public final class PermissionManager implements IPermission {
                 }
             }
             if (isAllAuthorized) {
-                // 4 is CONTACTS_CODE. A contacts grant refreshes the stored contact status and
-                // tracks the device record.
-                if (code == 4) {
+                // A contacts grant refreshes the stored contact status and tracks the device record.
+                if (code == CONTACTS_CODE) {
                     updatePermissionType(true, true);
                     AppDeviceRecord.track(false);
                 }

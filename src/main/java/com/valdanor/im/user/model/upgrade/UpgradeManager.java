@@ -517,16 +517,16 @@ public class UpgradeManager {
             String sdkTag = TAG +"."+tag;
             // Priorities outside 3–7, such as verbose, are dropped.
             switch (level){
-                case 4:
+                case android.util.Log.INFO:
                     Log.i(sdkTag, fmt, formats);
                     break;
-                case 3:
+                case android.util.Log.DEBUG:
                     Log.d(sdkTag, fmt, formats);
                     break;
-                case 5:
+                case android.util.Log.WARN:
                     Log.w(sdkTag, fmt, formats);
                     break;
-                case 6:
+                case android.util.Log.ERROR:
                     if(throwable != null){
                         // When a throwable is present, fmt is logged as the message and its format
                         // arguments are ignored.
@@ -536,7 +536,7 @@ public class UpgradeManager {
                     }
 
                     break;
-                case 7:
+                case android.util.Log.ASSERT:
                     if(throwable != null){
                         Log.printErrorStackTrace(sdkTag, fmt, throwable);
                     }else {

@@ -129,7 +129,7 @@ public abstract class BaseInfoFragment extends BaseFragment {
         long serverTime = System.currentTimeMillis() + diff;
         // Seconds already elapsed in the current 30-second window of server time. For example, a
         // server time of 95000 ms gives 95 % 30 = 5.
-        long remainTime = serverTime / 1000 % SECONDS_IN_HALF_MINUTE;
+        long remainTime = serverTime / MILLIS_IN_ONE_SECOND % SECONDS_IN_HALF_MINUTE;
         mProgressBar.setRemainingTime(OTP_TIME_OUT - remainTime * MILLIS_IN_ONE_SECOND);
         mProgressBar.start();
 
