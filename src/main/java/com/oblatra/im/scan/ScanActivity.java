@@ -235,7 +235,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
                 Intent pickIntent;
                 // Below API 19 an image GET_CONTENT is used; from 19 the picker reads the media
                 // store directly. 1001 must match the check in onActivityResult.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
                     pickIntent.setType("image/*");
                 } else {

@@ -229,7 +229,7 @@ public final class PermissionManager implements IPermission {
             e.printStackTrace();
         }
         //android 5.0，finishAndRemoveTask移除在多任务的残留影子
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.finishAndRemoveTask();
         } else {
             activity.finish();

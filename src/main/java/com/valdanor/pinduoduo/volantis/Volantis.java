@@ -338,7 +338,7 @@ public class Volantis {
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             PDDFileProviderUtil.assembleIntentDataAndType(appContext, intent, "application/vnd.android.package-archive", file, false);
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 file.setReadable(true, false);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -479,7 +479,7 @@ public class Volantis {
         if (activity.isFinishing()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         VolantisPrefs prefs = VolantisPrefs.defaultInstance(activity);

@@ -107,7 +107,7 @@ public class DeviceUtil
     **/
     public static String getDeviceId2(Context context) {
         // Below API 21 this returns "" without reading or writing prefs.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return "";
         }
         String id = "";
@@ -174,7 +174,7 @@ public class DeviceUtil
         if (TextUtils.isEmpty(macSerial)) {
             // From API 23 the address is read from the "wlan0" interface. Older versions take it
             // from WifiManager.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     Enumeration<NetworkInterface> networkInterfaceEnumeration
                             = NetworkInterface.getNetworkInterfaces();

@@ -549,7 +549,7 @@ public class FastJsWebView extends FrameLayout {
         this.webView = new X5WebView(this.getContext());
         this.contentView = (ViewGroup)this.webView;
 
-        if(Build.VERSION.SDK_INT >= 16) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.contentView.setBackground(this.getBackground());
         }
 
@@ -1119,7 +1119,7 @@ public class FastJsWebView extends FrameLayout {
 
     public void evaluateJavascript(String script, ValueCallback callback) {
         try {
-            if(Build.VERSION.SDK_INT >= 19 || this.isX5Core()) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || this.isX5Core()) {
                 this.callJsWithEvaluate(callback, script);
                 return;
             }

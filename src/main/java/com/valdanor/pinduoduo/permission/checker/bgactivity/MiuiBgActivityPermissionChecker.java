@@ -27,7 +27,7 @@ public class MiuiBgActivityPermissionChecker implements PermissionChecker {
     @Override
     public int getPermission(Context context) {
         int permission = 3;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             if (ops != null) {
                 try {
