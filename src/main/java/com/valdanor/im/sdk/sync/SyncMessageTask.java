@@ -6,6 +6,7 @@ import com.valdanor.im.app.AppManager;
 import com.valdanor.im.common.network.NetworkUtils;
 import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.monitor.reporter.MonitorReporter;
+import com.valdanor.im.network.longlink.LongLinkManager;
 import com.valdanor.im.sdk.ImClient;
 import com.valdanor.im.sdk.ant.AntManager;
 import com.valdanor.im.sdk.entity.TMessage;
@@ -97,7 +98,7 @@ public class SyncMessageTask implements Callable {
             HttpResult<MSyncResp<TMessage>> result = syncApi.pullMessages(startSeqId, false);
             updateFailureState(result);
             // Retries code 2002 only while both AppManager and AntManager report foreground.
-            if (result.getCode() == 2002 && AppManager.getInstance().isForeground() && AntManager.isForeground()) {
+            if (result.getCode() == LongLinkManager.CODE_TIMEOUT && AppManager.getInstance().isForeground() && AntManager.isForeground()) {
                 Log.i(TAG, "sync timeout，5秒后重试");
                 boolean needRetry = false;
                 // Checks the network at most twice and sleeps 5000 ms after each miss. Worst case,

@@ -56,7 +56,7 @@ public class AppUtils {
                         }
 
                         appProcess = (ActivityManager.RunningAppProcessInfo) iterator.next();
-                    } while (!TextUtils.equals(appProcess.processName, packageName) || appProcess.importance != 100);
+                    } while (!TextUtils.equals(appProcess.processName, packageName) || appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
 
                     return true;
                 } else {
@@ -143,7 +143,7 @@ public class AppUtils {
     public static synchronized boolean checkHasInstalledApp(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 256);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_GIDS);
             return true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
             return false;

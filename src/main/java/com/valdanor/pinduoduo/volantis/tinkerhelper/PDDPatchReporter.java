@@ -41,7 +41,7 @@ class PDDPatchReporter extends DefaultPatchReporter {
         if (patchReporter != null) {
             patchReporter.onPatchDexOptFail(file, list, throwable);
         }
-        TinkerErrorTracker.patchTracker(10030, "onPatchDexOptFail");
+        TinkerErrorTracker.patchTracker(TinkerErrorTracker.ERROR_PATCH_DEX_OPT_FAIL, "onPatchDexOptFail");
     }
 
     @Override
@@ -52,7 +52,7 @@ class PDDPatchReporter extends DefaultPatchReporter {
         }
         // A null message is concatenated as the text "null", so the tracked message still has the
         // callback prefix.
-        TinkerErrorTracker.patchTracker(10031, "onPatchException:" + throwable.getMessage());
+        TinkerErrorTracker.patchTracker(TinkerErrorTracker.ERROR_PATCH_EXCEPTION, "onPatchException:" + throwable.getMessage());
     }
 
     @Override
@@ -61,7 +61,7 @@ class PDDPatchReporter extends DefaultPatchReporter {
         if (patchReporter != null) {
             patchReporter.onPatchInfoCorrupted(file, s, s1);
         }
-        TinkerErrorTracker.patchTracker(10032, "onPatchInfoCorrupted:" + s + ":" + s1);
+        TinkerErrorTracker.patchTracker(TinkerErrorTracker.ERROR_PATCH_INFO_CORRUPTED, "onPatchInfoCorrupted:" + s + ":" + s1);
     }
 
     @Override
@@ -89,7 +89,7 @@ class PDDPatchReporter extends DefaultPatchReporter {
         if (patchReporter != null) {
             patchReporter.onPatchTypeExtractFail(file, file1, s, i);
         }
-        TinkerErrorTracker.patchTracker(10033, "onPatchTypeExtractFail:" + i);
+        TinkerErrorTracker.patchTracker(TinkerErrorTracker.ERROR_PATCH_EXTRACT_FAIL, "onPatchTypeExtractFail:" + i);
     }
 
     @Override
@@ -98,6 +98,6 @@ class PDDPatchReporter extends DefaultPatchReporter {
         if (patchReporter != null) {
             patchReporter.onPatchVersionCheckFail(file, sharePatchInfo, s);
         }
-        TinkerErrorTracker.patchTracker(10034, "onPatchVersionCheckFail:" + s);
+        TinkerErrorTracker.patchTracker(TinkerErrorTracker.ERROR_PATCH_VERSION_CHECK_FAIL, "onPatchVersionCheckFail:" + s);
     }
 }

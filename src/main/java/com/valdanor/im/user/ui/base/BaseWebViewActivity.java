@@ -571,7 +571,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 1324) {
+        if (requestCode != WebUtils.FILE_CHOOSER_RESULT_CODE) {
             return;
         }
         if (mValueCallback == null && mValuePathCallback == null){

@@ -198,7 +198,7 @@ public class InnerSystemActivity extends BaseActivity implements View.OnClickLis
                 vpnConnector.connect();
             }
         }
-        else if (requestCode == 291) {
+        else if (requestCode == VpnRegionSettingActivity.REQUEST_REGION) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return;

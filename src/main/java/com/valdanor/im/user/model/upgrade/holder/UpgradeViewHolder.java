@@ -59,7 +59,7 @@ public class UpgradeViewHolder {
                 tvRemindLater.setVisibility(View.GONE);
             } else {
                 // 非默认的30分钟间隔时，显示实际的分钟数
-                if (UpgradeManager.sShowDialogTimeInterval != 1800000L) {
+                if (UpgradeManager.sShowDialogTimeInterval != UpgradeManager.DEFAULT_SHOW_DIALOG_TIME) {
                     // Integer division truncates, so 600000 ms gives 10 and 90000 ms gives 1.
                     long min = UpgradeManager.sShowDialogTimeInterval / (60 * 1000);
                     tvRemindLater.setText(Strings.getString(R.string.upgrade_dialog_btn_remind_later, min));
