@@ -97,8 +97,7 @@ public class BottomNavigationViewEx extends BottomNavigationView {
     public int getItemHeight() {
         BottomNavigationMenuView menuView = getBottomNavigationMenuView();
         // Unboxing throws NullPointerException if the field could not be read.
-        int itemHeight = (Integer) getFieldValue(menuView.getClass(), menuView, "itemHeight");
-        return itemHeight;
+        return (Integer) getFieldValue(menuView.getClass(), menuView, "itemHeight");
     }
 
     /**
