@@ -99,10 +99,9 @@ public class UserGestureView extends RelativeLayout {
      */
     private static final int VERIFY_TIMEOUT_MILLI = PddUtils.USE_STARGATE ? 5_000 : 30_000;
     /**
-     * In milliseconds despite the name: 5 * 60 * 1000 = 300,000 ms, the lockout length and
-     * failure-memory window.
+     * 5 * 60 * 1000 = 300,000 ms, the lockout length and failure-memory window.
      */
-    private static final long TOTAL_SECOND = 5 * 60 * 1000;
+    private static final long LOCKOUT_MILLIS = 5 * 60 * 1000;
     /**
      * Set by the timeout path when the request is still running. The late reply or error that
      * follows is dropped and resets it to false. It is touched from delayed tasks and callbacks.
@@ -225,8 +224,8 @@ public class UserGestureView extends RelativeLayout {
         GestureState waiting = GestureUtils.loadWaitingState();
         if (waiting.getEnabled()) {
             long leftMilli = System.currentTimeMillis() - waiting.getTimestamp();
-            if (leftMilli < TOTAL_SECOND) {
-                leftMilli = TOTAL_SECOND - System.currentTimeMillis() + waiting.getTimestamp();
+            if (leftMilli < LOCKOUT_MILLIS) {
+                leftMilli = LOCKOUT_MILLIS - System.currentTimeMillis() + waiting.getTimestamp();
                 this.startLockout(leftMilli);
             } else {
                 // The window has passed, so the saved lockout is cleared.
@@ -491,7 +490,7 @@ public class UserGestureView extends RelativeLayout {
     private void startLockout(long time) {
         UserGestureView.failedTimes = 0;
         GestureUtils.saveFailureRecord(new FailureRecord(failedTimes, System.currentTimeMillis()));
-        GestureUtils.saveWaitingState(new GestureState(true, (System.currentTimeMillis() + time) - TOTAL_SECOND));
+        GestureUtils.saveWaitingState(new GestureState(true, (System.currentTimeMillis() + time) - LOCKOUT_MILLIS));
         // The state is saved even when the activity is finishing; only the UI update is skipped.
         if (!this.curActivity.isFinishing()) {
             this.pattern.setVisibility(View.GONE);
@@ -638,7 +637,7 @@ public class UserGestureView extends RelativeLayout {
                 long vl = GestureUtils.loadFailRecord().getTime();
                 // A persisted record with time 0, the default, is always outside the window, so
                 // counting starts fresh.
-                if (System.currentTimeMillis() - vl < TOTAL_SECOND) {
+                if (System.currentTimeMillis() - vl < LOCKOUT_MILLIS) {
                     UserGestureView.failedTimes = fId;
                 }
             }
@@ -646,7 +645,7 @@ public class UserGestureView extends RelativeLayout {
             Log.i(TAG, "failed times: " + failedTimes);
             // Above 5 the lockout starts without showing the wrong state.
             if (UserGestureView.failedTimes > 5) {
-                this.startLockout(TOTAL_SECOND);
+                this.startLockout(LOCKOUT_MILLIS);
                 return;
             }
             // Shows the attempts left: after the 3rd failure, 5 − 3 = 2.
@@ -656,7 +655,7 @@ public class UserGestureView extends RelativeLayout {
             // The 5th failure locks out for 300,000 ms. Earlier failures clear the pattern after 2
             // s.
             if (UserGestureView.failedTimes == 5) {
-                this.startLockout(TOTAL_SECOND);
+                this.startLockout(LOCKOUT_MILLIS);
             } else {
                 DelayedTaskRunner.postDelayed(() -> clearPattern(), 2000L);
             }
