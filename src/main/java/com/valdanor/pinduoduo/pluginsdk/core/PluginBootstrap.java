@@ -152,7 +152,7 @@ public class PluginBootstrap {
         // PROCESSING means this plugin is still on the current recursion path, so reaching it
         // again means a cycle, e.g. A needs B and B needs A.
         if (info.state == PluginDependencyInfo.PROCESSING) {
-            Preconditions.checkState(false, String.format("exists circular dependency, current Plugin is '%s'", plugin.getClass()));
+            throw new IllegalStateException(String.format("exists circular dependency, current Plugin is '%s'", plugin.getClass()));
         }
 
         info.state = PluginDependencyInfo.PROCESSING;
