@@ -129,8 +129,8 @@ public abstract class BaseInfoFragment extends BaseFragment {
         long serverTime = System.currentTimeMillis() + diff;
         // Seconds already elapsed in the current 30-second window of server time. For example, a
         // server time of 95000 ms gives 95 % 30 = 5.
-        long remainTime = serverTime / MILLIS_IN_ONE_SECOND % SECONDS_IN_HALF_MINUTE;
-        mProgressBar.setRemainingTime(OTP_TIME_OUT - remainTime * MILLIS_IN_ONE_SECOND);
+        long elapsedSeconds = serverTime / MILLIS_IN_ONE_SECOND % SECONDS_IN_HALF_MINUTE;
+        mProgressBar.setRemainingTime(OTP_TIME_OUT - elapsedSeconds * MILLIS_IN_ONE_SECOND);
         mProgressBar.start();
 
         // The delay is 30000 - 5000 = 25000 ms in that example, so the next fetch lands on the
@@ -138,7 +138,7 @@ public abstract class BaseInfoFragment extends BaseFragment {
         mOtpHandler.postDelayed(() -> {
             mProgressBar.setVisibility(View.GONE);
             requestOtpCode();
-        }, OTP_TIME_OUT - remainTime * MILLIS_IN_ONE_SECOND);
+        }, OTP_TIME_OUT - elapsedSeconds * MILLIS_IN_ONE_SECOND);
     }
 
 
