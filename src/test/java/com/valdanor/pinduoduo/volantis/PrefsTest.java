@@ -37,4 +37,16 @@ public class PrefsTest {
         // no fallback to this process's own file: every call went through the provider
         assertTrue(ShadowLog.getLogsForTag("MPSPUtils").isEmpty());
     }
+
+    @Test
+    public void anEditorUsedAgainWritesOnlyItsNewChanges() {
+        SharedPreferences prefs = MPSPUtils.getSharedPref(RuntimeEnvironment.getApplication(), "mpsp_reuse");
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.clear().commit();
+        prefs.edit().putString("sub_type", "im").commit();
+
+        editor.putLong("patch_version", 3L).commit();
+        assertEquals("im", prefs.getString("sub_type", null));
+        assertEquals(3L, prefs.getLong("patch_version", 0L));
+    }
 }
