@@ -86,8 +86,8 @@ public class LauncherService extends Service {
     }
 
     /**
-     * Returns null when there is no launch intent (reported) or when building fails. The content
-     * text falls back to the app name only when resources are unavailable.
+     * Returns null when building fails. Without a launch intent (reported) the notification opens
+     * nothing. The content text falls back to the app name only when resources are unavailable.
      */
     private Notification createResidentNotification(Context application) {
         String appName = AppUtils.getAppName(application);
@@ -95,12 +95,13 @@ public class LauncherService extends Service {
         String content = res != null ? res.getString(R.string.resident_notification_content_text) : appName;
 
         Intent launchIntent = AppUtils.getLaunchIntent(application);
+        PendingIntent pendingIntent = null;
         if (launchIntent == null) {
             MonitorReporter.getInstance().report(new RuntimeException("getLaunchIntent error"));
-            return null;
+        } else {
+            pendingIntent = PendingIntent.getActivity(application, new Random().nextInt(), launchIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(application, new Random().nextInt(), launchIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
 
         return buildNotification(application, pendingIntent, appName, content, smallIconRes, largeIconRes);
     }

@@ -1,12 +1,14 @@
 package com.oblatra.im.eudemon.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.valdanor.im.R;
@@ -44,5 +46,17 @@ public class LauncherServiceTest {
         assertEquals(R.mipmap.ic_logo_small, notification.getSmallIcon().getResId());
         assertEquals("com.valdanor.im.user.ui.base.LoginActivity",
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutALaunchScreenTheServiceStillGoesToTheForeground() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).removeActivity(
+                new ComponentName(app, "com.valdanor.im.user.ui.base.LoginActivity"));
+
+        LauncherService service = Robolectric.buildService(LauncherService.class).create().get();
+        ShadowService shadow = shadowOf(service);
+        assertEquals(2019, shadow.getLastForegroundNotificationId());
+        assertNull(shadow.getLastForegroundNotification().contentIntent);
     }
 }
