@@ -117,8 +117,8 @@ public class UpgradeManager {
     }
 
     /**
-     * Each call registers another lifecycle callback. The callback dismisses an activity's upgrade
-     * dialog when that activity is destroyed.
+     * Each call registers another lifecycle callback. The callback dismisses and forgets an
+     * activity's upgrade dialog when that activity is destroyed.
      */
     public void init(){
         Foundation.instance().logger().replaceImpl(new Function<Loggers.Logger,Loggers.Logger>(){
@@ -301,10 +301,8 @@ public class UpgradeManager {
         Dialog dialog = mDialogMap.get(activity.hashCode());
         if (dialog != null && dialog.isShowing()){
             dialog.dismiss();
-            // The entry is removed only if the dialog is still showing. An already-closed dialog
-            // stays in the map.
-            mDialogMap.remove(activity.hashCode());
         }
+        mDialogMap.remove(activity.hashCode());
     }
 
     private void showDialog(Volantis volantis, AppUpgradeInfo appUpgradeInfo) {
