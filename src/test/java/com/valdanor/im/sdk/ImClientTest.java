@@ -17,7 +17,9 @@ import com.valdanor.im.http.HttpResult;
 import com.valdanor.im.pddbase.VipLoginBean;
 import com.valdanor.im.sdk.executor.ExecutorManager;
 import com.valdanor.im.sdk.login.ImManager;
+import com.valdanor.im.sdk.model.GroupMember;
 import com.valdanor.im.sdk.model.contact.Contact;
+import com.valdanor.im.sdk.model.contact.Group;
 import com.valdanor.im.sdk.network_model.MSyncResp;
 import com.valdanor.im.sdk.service.ServiceManager;
 import com.valdanor.im.sdk.service.remote.SyncRemoteApi;
@@ -76,6 +78,17 @@ public class ImClientTest {
         assertEquals("u1", ImClient.getUserId());
         // the user's own store is open and holds the fetched contact
         assertEquals("张三", ImClient.getSessionManager().getContactStore().getUser("u1").getName());
+    }
+
+    @Test
+    public void groupOwnershipFollowsTheMembers() {
+        assertTrue(login("pin-00000001").isSuccess());
+        Group group = new Group("g1");
+        group.setMembers(listOf(new GroupMember("g1", new Contact("u1"), GroupMember.GroupRole.OWNER)));
+        assertTrue(group.isOwner());
+
+        group.setMembers(listOf(new GroupMember("g1", new Contact("u2"), GroupMember.GroupRole.OWNER)));
+        assertFalse(group.isOwner());
     }
 
     @Test

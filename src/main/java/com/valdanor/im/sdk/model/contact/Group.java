@@ -39,7 +39,7 @@ public class Group extends Contact {
     protected transient boolean approveEnter = true;
     protected boolean changedName = false;
     /**
-     * Cached result of isOwner. It is not transient, so it survives serialization and cloning.
+     * The last result of isOwner; each call works it out again.
      */
     private Boolean isOwner;
 
@@ -144,10 +144,6 @@ public class Group extends Contact {
 
     // 自己是否是群主
     public boolean isOwner() {
-        // Computed once. Later changes to members or the owner do not refresh it.
-        if (isOwner != null) {
-            return isOwner;
-        }
         // With no owner found this compares "" with the current user id.
         isOwner = getOwnerUid().equals(ImClient.getUserId());
         return isOwner;
